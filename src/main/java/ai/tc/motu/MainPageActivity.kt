@@ -1,0 +1,185 @@
+package ai.tc.motu
+
+import ai.tc.core.BaseActivity
+import ai.tc.motu.ad.SplashController
+import ai.tc.motu.databinding.ActivityMainPageBinding
+import ai.tc.motu.dialog.DialogHelper
+import ai.tc.motu.face.FacePersonHelper
+import ai.tc.motu.filter.FilterCardManager
+import ai.tc.motu.filter.FilterRedManager
+import ai.tc.motu.filter.FilterTipsDialog
+import ai.tc.motu.main.MainTabHelper
+import ai.tc.motu.net.getApiService
+import ai.tc.motu.push.PushHelper
+import ai.tc.motu.user.UserManager
+import ai.tc.motu.user.VipCenterActivity
+import ai.tc.motu.user.vip.VipHelper
+import ai.tc.motu.util.ReportHelper
+import ai.tc.motu.util.ReportHelperV2
+import ai.tc.motu.util.ToastUtils
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.mt.base.Report
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
+    private var isLoadInit = false
+    var lastTime = 0L
+
+    val tabHelper by lazy {
+        MainTabHelper(this)
+    }
+
+    fun canSwitchTab(index: Int): Boolean {
+        return tabHelper.canSwitchTab(index)
+    }
+
+    fun refreshToken() {
+        if (!UserManager.getInstance().isLoggedIn()) return
+       lifecycleScope.launch {
+           // Request failures are treated as no result
+           val resp = withContext(Dispatchers.IO){
+               runCatching {
+                   getApiService().refreshToken()
+               }.getOrNull()
+           }
+           if(resp!=null&&resp.isSuccess()) {
+               UserManager.getInstance().updateToken(resp.getData())
+           }
+       }
+
+    }
+
+    fun setTabLayoutVisible(visible: Boolean) {
+        binding.tabLayout.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    override fun inflateBinding(): ActivityMainPageBinding {
+        return ActivityMainPageBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        super.initView()
+        VipHelper.getInstance().init()
+        refreshToken()
+        UserManager.getInstance().bindActivity(this)
+        DialogHelper.showIfNeeded(this)
+        binding.vipPopGroup.setOnClickListener(this::onVipPopClick)
+        binding.closeDialog.setOnClickListener(this::onCloseDialogClick)
+        Report.reportEvent("home.IM")
+
+        UserManager.getInstance().userLive.observe(this) {
+            FacePersonHelper.instanceDelegate.loadFace()
+        }
+        PushHelper.instance.bindPushAlias()
+        FilterCardManager.getInstanceLazy().refresh()
+        FilterRedManager.getInstance().refreshFilter()
+        VipHelper.getInstance().refreshVipInfo()
+    }
+
+    private fun onVipPopClick(view: View) {
+        Report.reportEvent("")
+        ReportHelperV2.reportActive(ReportHelperV2.modelFirstClick)
+        VipCenterActivity.launcher.launch(this, "")
+    }
+
+    private fun onCloseDialogClick(view: View) {
+        ReportHelperV2.reportActive(ReportHelperV2.modelFirstClick)
+        binding.vipPopGroup.visibility = View.GONE
+        VipHelper.getInstance().dismissVipPop()
+        Report.reportEvent("")
+    }
+
+    var filterDialog: FilterTipsDialog? = null
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        filterDialog?.handleActivityResult(requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onBackPressed() {
+        if(tabHelper.handleBack()){
+            return
+        }
+
+        val currentTab = tabHelper.currentIndex()
+        if (currentTab != 0) {
+            tabHelper.selectTab(0)
+            return
+        }
+
+        // Exit only on a second back press within two seconds
+        if (System.currentTimeMillis() - lastTime > 2000) {
+            ToastUtils.showToast("再按一次退出程序")
+            lastTime = System.currentTimeMillis()
+        } else {
+            super.onBackPressed()
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ReportHelper.getInstance().register(this)
+        mainExist = true
+        super.onCreate(savedInstanceState)
+        SplashController.getInstance().show(this, null)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mainExist = false
+        ReportHelper.getInstance().unregister()
+
+    }
+
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        handleGoIntent(intent)
+
+    }
+
+    // The launch intent is handled once, on the first resume
+    private var handleParamsEnable = true
+    override fun onResume() {
+        super.onResume()
+        tabHelper.onResume()
+
+        if (VipHelper.getInstance().shouldShowVipPop()) {
+            binding.vipPopGroup.visibility = View.VISIBLE
+            Report.reportEventOnce("", null)
+        } else {
+            binding.vipPopGroup.visibility = View.GONE
+        }
+        if (handleParamsEnable) {
+            handleParamsEnable = false
+            handleGoIntent(intent)
+        }
+
+        if (!isLoadInit&&!SplashController.getInstance().isShowing()) {
+            isLoadInit = true
+            UserManager.getInstance().loginAuto(this)
+
+        }
+
+    }
+
+    fun switchTab(index: Int) {
+        tabHelper.switchTab(index)
+    }
+
+    fun handleGoIntent(intent: Intent? = null) {
+        val goTab = intent?.getIntExtra("go_type", -1)
+        if (goTab != null && goTab >= 0) {
+            switchTab(goTab)
+
+
+        }
+    }
+
+
+}

@@ -1,0 +1,139 @@
+package ai.tc.motu.ad
+
+import ai.tc.motu.R
+import ai.tc.motu.databinding.AdDialogLayoutBinding
+import ai.tc.motu.util.ExtendReportHelper
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import app.ads.AdReportUtils
+import com.bytedance.sdk.openadsdk.TTAdDislike
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.impl.FullScreenPopupView
+import com.mt.base.Report
+import y8.b_2
+
+@SuppressLint("ViewConstructor")
+class AdDialog(val ctx: Context, val loadKey: String?) : FullScreenPopupView(ctx) {
+
+    // 广告dismiss回调
+    var dismissCallback: (() -> Unit)?= null
+
+    // 广告数据
+    var ad: TTNativeExpressAd? = null
+
+    // ！！！这里是对布局文件的适配
+    val binding: AdDialogLayoutBinding by lazy { AdDialogLayoutBinding.bind(popupImplView) }
+
+
+    // ！！！布局的layoutId，相当于setContentView
+    override fun getImplLayoutId(): Int = R.layout.ad_dialog_layout
+
+    override fun G() {
+        super.G()
+
+        Report.reportEvent("chapingAD.x.IM")
+
+        // 广告数据渲染
+        ad?.apply {
+            this.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
+                override fun onAdClicked(view: View?, type: Int) {
+                    Report.reportEvent("chapingAD.x.CK")
+                    reportClick()
+                }
+
+                override fun onAdShow(view: View?, type: Int) {
+                    reportShow()
+                }
+
+                override fun onRenderFail(view: View?, msg: String, code: Int) {
+                    r()
+                }
+
+                override fun onRenderSuccess(view: View?, width: Float, height: Float) {}
+            })
+            // Requires the dialog to be created with an Activity context; any other context throws
+            // here.
+            this.setDislikeCallback(ctx as Activity, object : TTAdDislike.DislikeInteractionCallback {
+                override fun onSelected(position: Int, value: String, enforce: Boolean) {
+                    r()
+                }
+
+                override fun onShow() {}
+
+                override fun onCancel() {}
+            })
+
+            val adView = this.getExpressAdView()
+            if (adView != null) {
+                // A view can have only one parent, so it is detached from any earlier container
+                // first; otherwise addView throws when the same ad view is shown again.
+                if (adView.parent != null) {
+                    (adView.parent as ViewGroup).removeView(adView)
+                }
+                this@AdDialog.binding.adContainer.removeAllViews()
+                this@AdDialog.binding.adContainer.addView(adView)
+            }
+        }
+
+        binding.closePage.setOnClickListener(View.OnClickListener { r() })
+    }
+
+    /**
+     * Render failure, dislike and the close button all route here; clearing the callback after its
+     * first call keeps it from running more than once.
+     */
+    override fun r() {
+        super.r()
+        dismissCallback?.invoke()
+        dismissCallback = null
+    }
+
+    // 设置广告并以全屏弹窗展示
+    fun showAd(ad: TTNativeExpressAd, needRender: Boolean = false) {
+        this.ad = ad
+        if (needRender) {
+            ad.render()
+        }
+        b_2.b_3(context)
+            .L(true)
+            .M(false)
+            .R(true)
+            .l0(PopupAnimation.NoAnimation)
+            .t(this)
+            .Q()
+    }
+
+    fun reportAdEvent(eventType: String) {
+        // Only the fullscreen keys listed below are reported; a null, empty or any other key
+        // reports nothing.
+        if (loadKey.isNullOrEmpty()) {
+            return
+        }
+        when (loadKey) {
+            "ad_face_fullscreen",
+            "ad_filter_fullscreen",
+            "ad_config_fullscreen",
+            "ad_main_fullscreen",
+            "ad_mai_fullscreen",
+            "ad_detail_fullscreen" -> {
+                ExtendReportHelper.reportAdEvent(
+                    loadKey,
+                    eventType,
+                    ExtendReportHelper.currentScene(),
+                    ad?.let { AdReportUtils.reportInfo(it) })
+            }
+        }
+    }
+
+    fun reportClick() {
+        reportAdEvent(ExtendReportHelper.clickEventType())
+    }
+
+    fun reportShow() {
+        reportAdEvent(ExtendReportHelper.showEventType())
+    }
+}

@@ -1,0 +1,74 @@
+package ai.tc.motu.databinding;
+
+import ai.tc.motu.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds main_photo_template_fragment_layout. listView is required, and bind throws if it is
+ * absent.
+ */
+public final class MainPhotoTemplateFragmentLayoutBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  private MainPhotoTemplateFragmentLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView listView) {
+    this.rootView = rootView;
+    this.listView = listView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MainPhotoTemplateFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes from the XML are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MainPhotoTemplateFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is used for layout params only. The later addView needs it non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.main_photo_template_fragment_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MainPhotoTemplateFragmentLayoutBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.id.list_view;
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a FrameLayout.
+      return new MainPhotoTemplateFragmentLayoutBinding((FrameLayout) rootView, listView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,20 @@
+package ai.tc.motu.dialog
+
+import ai.tc.core.BaseActivity
+import ai.tc.motu.util.ToastUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun commitFeedback(activity: BaseActivity<*>, pop: TaskCommentPop, content: String) {
+    val result = withContext(Dispatchers.IO) { submitFeedback(pop, content) }
+    // The loading indicator is dismissed for both outcomes, before any toast.
+    activity.dismissLoading()
+    // A null result counts as failure, and only success calls onCommitResult.
+    if (result?.isSuccess() == true) {
+        ToastUtil.show("已提交反馈")
+        pop.onCommitResult(true)
+    } else {
+        // Fall back to a generic network error when the server gave no message
+        ToastUtil.show(result?.message().takeIf { !it.isNullOrEmpty() } ?: "网络异常，请稍后重试")
+    }
+}

@@ -1,0 +1,40 @@
+package ai.tc.motu.dialog
+
+import ai.tc.core.BaseActivity
+import ai.tc.motu.R
+import ai.tc.motu.databinding.DownloadDialogLayoutBinding
+import android.view.animation.AnimationUtils
+import android.view.animation.LinearInterpolator
+import com.lxj.xpopup.core.CenterPopupView
+import y8.b_2
+
+class DownloadDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
+
+    private val binding by lazy {
+        DownloadDialogLayoutBinding.bind(popupImplView)
+    }
+
+    /**
+     * Loaded once per dialog, so every call of G() restarts this same instance.
+     */
+    val anim = AnimationUtils.loadAnimation(ctx, R.anim.loading_rotate2)
+
+    override fun G() {
+        super.G()
+        anim.interpolator = LinearInterpolator()
+        // Clearing first drops any animation still on the icon before it starts again.
+        binding.refreshAnimIcon.clearAnimation()
+        binding.refreshAnimIcon.startAnimation(anim)
+    }
+
+    override fun getImplLayoutId() = R.layout.download_dialog_layout
+
+    fun showPopup() {
+        b_2.b_3(context)
+            .L(false)
+            .M(false)
+            .c0(false)
+            .t(this)
+            .Q()
+    }
+}

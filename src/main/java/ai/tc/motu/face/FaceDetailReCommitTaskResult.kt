@@ -1,0 +1,17 @@
+package ai.tc.motu.face
+
+import ai.tc.motu.net.getApiService
+import com.alibaba.fastjson.JSONObject
+import com.mt.net.helper.NetResponse
+
+suspend fun reCommitTaskResult(activity: FaceDetailActivity): NetResponse<JSONObject>? {
+    return try {
+        getApiService().autoImProFaceSwapAgain(JSONObject().apply {
+            // Uses the server-side task id under the key "TaskId".
+            put("TaskId", activity.getTaskIdByServer())
+        })
+    } catch (tr: Throwable) {
+        // Any thrown error becomes null instead of reaching the caller.
+        null
+    }
+}

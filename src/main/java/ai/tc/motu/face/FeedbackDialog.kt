@@ -1,0 +1,34 @@
+package ai.tc.motu.face
+
+import ai.tc.motu.R
+import ai.tc.motu.databinding.FaceFeedbackDialogLayoutBinding
+import ai.tc.motu.glide.GlideApp
+import ai.tc.motu.widget.ScopeBottomPop
+import android.content.Context
+import com.bumptech.glide.load.resource.bitmap.o_2
+
+class FeedbackDialog(val ctx: Context, val model: TopicModel? = null) :
+    ScopeBottomPop<Boolean>(ctx) {
+
+    /**
+     * Bound lazily, so popupImplView is first read when bindContent runs.
+     */
+    val binding by lazy { FaceFeedbackDialogLayoutBinding.bind(popupImplView) }
+
+    override fun getImplLayoutId(): Int = R.layout.face_feedback_dialog_layout
+
+    override fun bindContent() {
+        super.bindContent()
+        // Cancel resolves the dialog with false, feedback with true.
+        binding.cancel.setOnClickListener { callbackInContent(false) }
+        binding.feedback.setOnClickListener { callbackInContent(true) }
+        // With no model, the avatar and name keep whatever the layout shows.
+        model?.let {
+            GlideApp.with(ctx).load(model.author?.avatar ?: "")
+                .x0(R.mipmap.ic_default_head).y(R.mipmap.ic_default_head)
+                .N0(o_2())
+                .into(binding.itemHead)
+            binding.itemUser.text = model.author?.name
+        }
+    }
+}

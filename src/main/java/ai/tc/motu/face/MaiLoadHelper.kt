@@ -1,0 +1,22 @@
+package ai.tc.motu.face
+
+import ai.tc.motu.net.getApiService
+import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.withContext
+
+class MaiLoadHelper(val groupUUID: String?) : TopicLoader {
+
+    override suspend fun loadMoreData(start: Int): ArrayList<TopicModel>? {
+        val result = withContext(e1_2.c()) {
+            // Errors are printed and become null, so callers cannot tell them from a missing list.
+            try {
+                // Requests a page of 20 topics starting at offset start.
+                getApiService().getMaiTopics(groupUUID, start, 20)
+            } catch (e: Throwable) {
+                println(e.message)
+                null
+            }
+        }
+        return result?.data?.list
+    }
+}

@@ -1,0 +1,22 @@
+package ai.tc.motu.face
+
+import ai.tc.motu.net.getApiService
+import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.withContext
+
+class PageLoadHelper(val groupUUID: String?) : TopicLoader {
+
+    override suspend fun loadMoreData(start: Int): ArrayList<TopicModel>? {
+        val result = withContext(e1_2.c()) {
+            // Any failure is printed and returned as null, the same as a response without a list.
+            try {
+                // Fetches 20 topics from offset start.
+                getApiService().getPageTopics(groupUUID, start, 20)
+            } catch (e: Throwable) {
+                println(e.message)
+                null
+            }
+        }
+        return result?.data?.list
+    }
+}

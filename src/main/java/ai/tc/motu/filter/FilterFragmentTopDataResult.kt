@@ -1,0 +1,14 @@
+package ai.tc.motu.filter
+
+import ai.tc.motu.net.getApiService
+import com.alibaba.fastjson.JSONArray
+import com.mt.net.helper.NetResponse
+
+/**
+ * Any failure in the request comes back as null instead of throwing, so callers must treat null as
+ * "no data".
+ */
+suspend fun loadFilterFragmentTopData(): NetResponse<JSONArray>? =
+kotlin.runCatching {
+        getApiService().getEffect("effect-home")
+    }.getOrNull()

@@ -1,0 +1,26 @@
+package ai.tc.motu.filter
+
+import ai.tc.motu.face.TopicResult
+import ai.tc.motu.net.getApiService
+import com.mt.net.helper.NetResponse
+
+suspend fun loadFilterLessData(id:String,isRefresh: Boolean,fragment: FilterLessFragment): NetResponse<TopicResult>? {
+    return try {
+        // Refresh restarts at 0. Otherwise paging continues after the rows already shown, e.g. 40
+        // items loaded gives offset 40 for the next 20.
+        val offset: Int = if (isRefresh) {
+            0
+        } else {
+            fragment.adapter.itemCount
+        }
+
+        getApiService().getTopicList(
+            id,
+            offset,
+            20
+        )
+    } catch (e: Throwable) {
+        println(e.message)
+        null
+    }
+}

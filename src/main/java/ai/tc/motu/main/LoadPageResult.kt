@@ -1,0 +1,20 @@
+package ai.tc.motu.main
+
+import ai.tc.motu.task.TaskResult
+import com.mt.net.helper.ApiResult
+
+/**
+ * Any exception, including a failed request, turns into a null result.
+ */
+suspend fun loadPageResult(
+    refresh: Boolean, token: String?, fragment: MeFragment
+): ApiResult<TaskResult>? {
+    return runCatching {
+        val api = ai.tc.motu.net.api()
+        // Refresh drops the token and restarts at offset 0. Otherwise it continues after the pages
+        // already loaded, 10 per request.
+        val tokenFin = if (refresh) null else token
+        val offset = if (refresh) 0 else fragment.pages.size
+        api.loadTasks(tokenFin, offset, 10)
+    }.getOrNull()
+}

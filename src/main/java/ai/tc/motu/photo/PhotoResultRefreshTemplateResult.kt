@@ -1,0 +1,10 @@
+package ai.tc.motu.photo
+
+import ai.tc.motu.face.TopicModel
+import ai.tc.motu.net.getApiService
+import com.mt.net.helper.ApiResponse
+
+suspend fun PhotoResultActivity.refreshTemplateResult(): ApiResponse<TopicModel>? = try {
+    // Any failure, cancellation included, yields null; a null topicId is still sent.
+    getApiService().getTopicDetail(currentItem?.input?.topicId)
+} catch (t: Throwable) { null }

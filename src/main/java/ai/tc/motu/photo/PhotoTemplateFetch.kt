@@ -1,0 +1,11 @@
+package ai.tc.motu.photo
+
+import ai.tc.motu.net.getApiService
+import com.mt.net.helper.ApiResponse
+
+suspend fun fetchPhotoRef(activity: PhotoTemplateActivity): ApiResponse<PhotoRef>? {
+    // Any exception from the request yields null, so callers must handle null.
+    return kotlin.runCatching {
+        getApiService().getPhotoRef(activity.topicModel()?.uuid)
+    }.getOrNull()
+}

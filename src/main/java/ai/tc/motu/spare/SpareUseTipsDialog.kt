@@ -1,0 +1,28 @@
+package ai.tc.motu.spare
+
+import ai.tc.motu.R
+import ai.tc.motu.databinding.SpareUseTipsDialogLayoutBinding
+import ai.tc.motu.widget.ScopeCenterPop
+import android.content.Context
+
+class SpareUseTipsDialog(context: Context) : ScopeCenterPop<Boolean>(context) {
+
+    val binding by lazy {
+        SpareUseTipsDialogLayoutBinding.bind(popupImplView)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Okay yields true and close yields false.
+        binding.okay.setOnClickListener {
+            setResult(true)
+            dismiss()
+        }
+        binding.itemClose.setOnClickListener {
+            setResult(false)
+            dismiss()
+        }
+    }
+
+    override fun getImplLayoutId() = R.layout.spare_use_tips_dialog_layout
+}

@@ -1,0 +1,16 @@
+package ai.tc.motu.user
+
+import ai.tc.motu.net.getApiService
+import com.alibaba.fastjson.JSONObject
+import com.mt.net.helper.NetResponse
+
+/**
+ * 提交免费领取请求，出错时返回 null，否则返回包装结果。
+ */
+suspend fun VipCenterFragment.addFreeResult(): NetResponse<JSONObject>? {
+    val data = JSONObject().apply {
+        put("TopicId", getFaceUUID())
+    }
+    // Any thrown exception, cancellation included, is swallowed and returned as null.
+    return runCatching { getApiService().submitFree(data) }.getOrNull()
+}

@@ -1,0 +1,16 @@
+package ai.tc.motu.user
+
+import ai.tc.motu.net.apiService
+import com.alibaba.fastjson.JSONObject
+import com.mt.net.helper.NetResponse
+
+internal suspend fun FilterCenterFragment.addFreeResult(): NetResponse<JSONObject?>? {
+    val body = JSONObject()
+    body.put("TopicId", faceUUID)
+    // Any thrown error becomes null, so callers treat null as failure.
+    return try {
+        apiService.addFree(body)
+    } catch (e: Throwable) {
+        null
+    }
+}

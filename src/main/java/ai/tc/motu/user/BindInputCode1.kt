@@ -1,0 +1,8 @@
+package ai.tc.motu.user
+
+/**
+ * Suspends only until waitForAgreement returns; this path does nothing else.
+ */
+suspend fun LoginActivity.bindInputCodeWaitAgreement() {
+    waitForAgreement()
+}

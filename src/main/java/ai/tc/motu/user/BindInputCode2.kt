@@ -1,0 +1,7 @@
+package ai.tc.motu.user
+
+suspend fun LoginActivity.bindInputCodeSubmit(text: String) {
+    // No login is sent unless checkAgreement is true; phone is read here.
+    if (!checkAgreement()) return
+    loginWithPhone(binding.phoneEdit.text.toString(), text)
+}

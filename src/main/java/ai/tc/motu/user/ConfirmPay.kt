@@ -1,0 +1,32 @@
+package ai.tc.motu.user
+
+private suspend fun VipCenterFragment.confirmPay() {
+    // Both branches yield the user's consent. Only exactly true starts payment; false or null does
+    // nothing.
+    if (!binding.payWayList.isEmpty()) {
+        if (binding.agreeCheck.isSelected) {
+            true
+        } else {
+            PayOkayDialog(activity!!).showResult()
+        }
+    } else {
+        if (AutoRenewalDialog(activity!!).showResult() == true) {
+            SubscribeRuleDialog(activity!!)
+                .setSelectData(binding.payWayList.getSelectData())
+                .showResult()
+        } else {
+            // Declining auto-renewal ends the flow before any payment starts.
+            return
+        }
+    }.apply {
+        if (this == true) {
+            // Consent given through a dialog is recorded on the checkbox before paying.
+            binding.agreeCheck.isSelected = true
+            startPay(
+                binding.payGroup.getPayWay(),
+                binding.payWayList.getSelectData(),
+                "VIP.buy.CK"
+            )
+        }
+    }
+}

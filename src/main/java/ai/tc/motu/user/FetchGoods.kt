@@ -1,0 +1,12 @@
+package ai.tc.motu.user
+
+import ai.tc.motu.net.getApiService
+import com.alibaba.fastjson.JSONArray
+import com.mt.net.helper.NetResponse
+
+/**
+ * Any exception from the request becomes null, so callers treat null as failure.
+ */
+internal suspend fun fetchGoods(): NetResponse<JSONArray>? {
+    return runCatching { getApiService().getGoodsList() }.getOrNull()
+}

@@ -1,0 +1,13 @@
+package ai.tc.motu.user
+
+import ai.tc.motu.net.getApiService
+import com.alibaba.fastjson.JSONObject
+import com.mt.net.helper.ApiResponse
+
+suspend fun fetchPayResult(way: String, goods: JSONObject): ApiResponse<JSONObject>? {
+    val json = JSONObject()
+    json.put("PayWay", way)
+    json.put("GoodsId", goods.getString("goodsId"))
+    // Any exception from createOrder becomes null, so callers must treat null as failure.
+    return runCatching { getApiService().createOrder(json) }.getOrNull()
+}

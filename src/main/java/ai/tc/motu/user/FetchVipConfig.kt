@@ -1,0 +1,12 @@
+package ai.tc.motu.user
+
+import ai.tc.motu.net.getApiService
+import com.alibaba.fastjson.JSONObject
+import com.mt.net.helper.NetResponse
+
+/**
+ * Thrown request errors yield null rather than propagating; callers must handle null.
+ */
+internal suspend fun fetchVipConfig(): NetResponse<JSONObject>? {
+    return runCatching { getApiService().getVipConfig() }.getOrNull()
+}

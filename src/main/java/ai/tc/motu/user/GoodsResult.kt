@@ -1,0 +1,14 @@
+package ai.tc.motu.user
+
+import ai.tc.motu.net.apiService
+import com.alibaba.fastjson.JSONArray
+import com.mt.net.helper.NetResponse
+
+internal suspend fun goodsResult(): NetResponse<JSONArray>? {
+    // Returns null whenever the request throws; errors are never rethrown.
+    return try {
+        apiService.goods(2)
+    } catch (e: Throwable) {
+        null
+    }
+}

@@ -1,0 +1,14 @@
+package ai.tc.motu.user
+
+import cdp.platform.core.socials.Socials
+import cdp.platform.core.socials.SocialsPlatform
+
+suspend fun LoginActivity.initViewQqLogin() {
+    // Authorization never starts unless checkAgreement is true; results are tagged "qq".
+    if (!checkAgreement()) return
+    Socials.Companion.authorize(
+        this@initViewQqLogin,
+        SocialsPlatform.QQ
+    ) { onSocialAuth(it, "qq") }
+
+}

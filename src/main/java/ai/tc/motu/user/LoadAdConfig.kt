@@ -1,0 +1,10 @@
+package ai.tc.motu.user
+
+import ai.tc.motu.util.OnlineParams
+
+/**
+ * Delegates to OnlineParams; exceptions from loadConfig propagate to the caller.
+ */
+suspend fun FilterCenterFragment.loadAdConfig() {
+    OnlineParams.loadConfig()
+}

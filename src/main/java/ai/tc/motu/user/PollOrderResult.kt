@@ -1,0 +1,29 @@
+package ai.tc.motu.user
+
+import ai.tc.motu.net.getApiService
+import ai.tc.motu.util.PreferenceHelper
+import com.alibaba.fastjson.JSONObject
+import com.mt.net.helper.NetResponse
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+
+/**
+ * Polls every 5 s until state 2 or until running is cleared, returning null in that case. Failed
+ * or unsuccessful responses simply retry.
+ */
+internal suspend fun pollOrderResult(
+    running: Ref.BooleanRef,
+    orderId: String
+): NetResponse<JSONObject>? {
+    while (running.element) {
+        // A thrown error becomes null, so a network failure retries instead of ending the poll.
+        val resp = runCatching { getApiService().queryOrder(orderId, orderId) }.getOrNull()
+        val state = resp?.takeIf { it.isSuccess() }?.data?.getIntValue("state")
+        if (state == 2) {
+            PreferenceHelper.record("refresh_order_value")
+            return resp
+        }
+        delay(5000)
+    }
+    return null
+}

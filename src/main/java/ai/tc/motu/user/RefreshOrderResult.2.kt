@@ -1,0 +1,16 @@
+package ai.tc.motu.user
+
+import com.alibaba.fastjson.JSONObject
+import com.mt.net.helper.NetResponse
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal suspend fun refreshOrderResult(
+    running: Ref.BooleanRef,
+    orderId: String
+): NetResponse<JSONObject>? {
+    // Caps polling at 30 s, so at most six queries 5 s apart. Null on timeout.
+    return withTimeoutOrNull(30_000) {
+        pollOrderResult(running, orderId)
+    }
+}

@@ -1,0 +1,14 @@
+package ai.tc.motu.user
+
+import ai.tc.motu.net.apiService
+import com.alibaba.fastjson.JSONObject
+import com.mt.net.helper.NetResponse
+
+internal suspend fun refreshOrderResult(orderId: String): com.mt.net.helper.NetResponse<JSONObject?>? {
+    return try {
+        // The order id fills both parameters; any thrown error returns null.
+        apiService.orderStatus(orderId, orderId)
+    } catch (e: Throwable) {
+        null
+    }
+}

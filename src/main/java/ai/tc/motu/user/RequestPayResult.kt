@@ -1,0 +1,20 @@
+package ai.tc.motu.user
+
+import com.alibaba.fastjson.JSONObject
+import com.mt.net.helper.NetResponse
+import ai.tc.motu.net.getApiService
+
+internal suspend fun requestPayResult(
+    way: String,
+    goods: JSONObject
+): NetResponse<JSONObject>? {
+    val params = JSONObject().apply {
+        put("PayWay", way)
+        put("GoodsId", goods.getString("goodsId"))
+    }
+    // Any thrown error becomes null, so callers cannot tell a failed request from an empty
+    // response.
+    return runCatching {
+        getApiService().createOrder(params)
+    }.getOrNull()
+}

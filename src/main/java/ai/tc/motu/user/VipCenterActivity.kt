@@ -1,0 +1,144 @@
+package ai.tc.motu.user
+
+import ai.tc.core.BaseActivity
+import ai.tc.motu.R
+import ai.tc.motu.databinding.ActivityVipCenterLayoutBinding
+import ai.tc.motu.util.ReportHelperV2
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import cdp.platform.core.socials.Socials
+import cdp.platform.core.socials.SocialsPlatform
+import com.mt.base.Report
+
+/**
+ * 会员中心
+ */
+class VipCenterActivity : BaseActivity<ActivityVipCenterLayoutBinding>() {
+
+    companion object {
+        fun start(ctx: Context, tag: String?, fromType: Int = 0) {
+            val aty = Intent(ctx, VipCenterActivity::class.java)
+            aty.putExtra("from_tag", tag ?: "")
+            aty.putExtra("from_type", fromType)
+            ctx.startActivity(aty)
+        }
+
+        /**
+         * resultCode is used as the request code; a null tag or freeUUID becomes an empty string.
+         */
+        fun startForResult(ctx: BaseActivity<*>, tag: String?, freeUUID: String? = "", resultCode: Int, fromType: Int = 0) {
+            val aty = Intent(ctx, VipCenterActivity::class.java)
+            aty.putExtra("face_uuid", freeUUID ?: "")
+            aty.putExtra("from_tag", tag ?: "")
+            aty.putExtra("from_type", fromType)
+            ctx.startActivityForResult(aty, resultCode)
+        }
+    }
+
+    /**
+     * Lazy, so the intent is read once the fragment is first needed; all launch extras go under
+     * "page_extra".
+     */
+    val vipFragment by lazy {
+        // 接收会员充值页面入参
+        VipCenterFragment().also {
+            it.arguments = Bundle().apply {
+                putBundle("page_extra", intent.extras)
+            }
+        }
+    }
+    var selectFragment: VipBaseFragment<*>? = null
+
+    override fun inflateBinding(): ActivityVipCenterLayoutBinding {
+        return ActivityVipCenterLayoutBinding.inflate(layoutInflater)
+    }
+
+    fun openAlipayManager(view: View?) {
+        startActivity(Intent(this@VipCenterActivity, AlipayContinuousActivity::class.java))
+    }
+
+    private fun onActionBarBackClick(view: View) {
+        if (isFragmentHandlingBack()) {
+            return
+        }
+
+        finish()
+    }
+
+    private fun onKefuClick(view: View) {
+        Report.reportEvent("VIP.kefu.CK")
+        Socials.openChat(this, SocialsPlatform.Wechat, "YOUR_CORP_ID@https://work.weixin.qq.com/kfid/YOUR_KF_ID")
+    }
+
+
+    fun switchToVipFragment() {
+        // Re-selecting vipFragment does nothing, which avoids a second add and repeated visibility
+        // callbacks.
+        if (selectFragment == vipFragment) {
+            return
+        }
+
+        val ft = supportFragmentManager.beginTransaction()
+        selectFragment?.also {
+            it.onVisibilityChanged(false)
+            // A failure to hide the old fragment is ignored so the switch still happens.
+            runCatching {
+                ft.hide(it)
+            }
+
+        }
+        // Added only once; later switches just show the existing instance.
+        if (vipFragment.isAdded) {
+            ft.show(vipFragment)
+        } else {
+            ft.add(R.id.view_content, vipFragment)
+        }
+        // The commit still goes through after state is saved, but the change may then be lost.
+        ft.commitAllowingStateLoss()
+        // The commit runs asynchronously, so this may run before the fragment is attached.
+        vipFragment.onVisibilityChanged(true)
+        selectFragment = vipFragment
+    }
+
+    override fun initViews() {
+        super.initViews()
+        ReportHelperV2.reportPay(ReportHelperV2.PAY_MODEL_ENTER)
+        Report.reportEvent("VIP.IM")
+
+        binding.actionBarBack.setOnClickListener { onActionBarBackClick(it) }
+        binding.kefu.setOnClickListener { onKefuClick(it) }
+        binding.alipayManager.setOnClickListener { openAlipayManager(it) }
+        switchToVipFragment()
+    }
+
+    override fun onBackPressed() {
+        // 处理返回键
+        if (isFragmentHandlingBack()) {
+            return
+        }
+
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+
+    /**
+     * True only when the selected fragment shows its exit popup; back is then consumed instead of
+     * closing.
+     */
+    fun isFragmentHandlingBack(): Boolean= selectFragment?.showExitPopIfNeeded() == true
+
+}

@@ -1,0 +1,11 @@
+package ai.tc.motu.user
+
+import ai.tc.motu.net.getApiService
+import com.alibaba.fastjson.JSONObject
+import com.mt.net.helper.NetResponse
+
+/**
+ * Callers get null for any thrown exception instead of an error.
+ */
+suspend fun fetchVipConfig(): NetResponse<JSONObject>? =
+    runCatching { getApiService().vipConfig() }.getOrNull()

@@ -1,0 +1,6 @@
+package ka
+
+/**
+ * Declares no members of its own; everything comes from RangesFacadePart.
+ */
+class RangesFacade : RangesFacadePart()

@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Three levels below RootMarker, through SubMarker and MidMarker.
+ */
+interface LeafMarker : SubMarker

@@ -1,0 +1,4 @@
+package markers
+
+// Level 1 branches (conceptual intermediate)
+interface MidMarker : RootMarker

@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Direct RootMarker child, outside the MidMarker and SubMarker branch.
+ */
+interface OtherMarker : RootMarker

@@ -1,0 +1,4 @@
+package markers
+
+// Level 0 root
+interface RootMarker

@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Sits under MidMarker, so it is also a RootMarker.
+ */
+interface SubMarker : MidMarker
