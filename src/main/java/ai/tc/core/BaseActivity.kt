@@ -68,13 +68,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      * @param dismissBack 是否可通过返回键取消
      */
     open fun showLoading(tip: String = "拼命加载中...", dismissOnTouchOutside: Boolean = false, dismissBack: Boolean = true) {
-        if (processingDialog.C()){
+        if (processingDialog.isShow()){
             return
         }
         processingDialog.setTip(tip)
         processingDialog.setDismissOnTouchOutside(dismissOnTouchOutside)
         processingDialog.setDismissOnBack(dismissBack)
-        processingDialog.Q()
+        processingDialog.show()
     }
 
     /**
@@ -83,7 +83,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result reaches the app-wide dispatcher after the framework's own handling.
-        BaseApp.instance().dispatchActivityResult(this, requestCode, resultCode, data)
+        BaseApp.instance.dispatchActivityResult(this, requestCode, resultCode, data)
     }
 
     /**
@@ -92,9 +92,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      */
     open fun hideLoading(needDelay: Boolean = true) {
         if (needDelay){
-            processingDialog?.L()
+            processingDialog?.delayDismiss(300)
         }else {
-            processingDialog?.p()
+            processingDialog?.dismiss()
         }
     }
 
@@ -144,14 +144,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (processingDialog.C()){
-            processingDialog?.p()
+        if (processingDialog.isShow()){
+            processingDialog?.dismiss()
         }
     }
 
     override fun onResume() {
         super.onResume()
 
-        BaseApp.instance().dispatchActivityResume(this)
+        BaseApp.instance.dispatchActivityResume(this)
     }
 }

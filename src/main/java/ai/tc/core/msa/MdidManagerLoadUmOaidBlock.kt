@@ -11,7 +11,7 @@ class MdidManagerLoadUmOaidBlock(private val manager: MdidManager) {
         return suspendCoroutine { continuation ->
             val ref = Ref.BooleanRef()
             UMConfigure.getOaid(
-                BaseApp.Companion.getContext(),
+                BaseApp.instance,
                 OaidCallbackListener(manager, ref, continuation)
             )
         }

@@ -83,11 +83,11 @@ object ImageUtils {
             return
         }
         // The callback gets "" for a null bitmap, a denied permission or a pre-Q write failure.
-        context.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) { isGranted, _ ->
+        context.obtainPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) { isGranted, _ ->
 
             if (!isGranted) {
                 callback?.invoke("")
-                return@requestPermission
+                return@obtainPermission
             }
             var filepath = ""
             // Below Q the file goes straight into a folder at the external storage root; from Q on

@@ -107,7 +107,7 @@ fun Context.hasCameraStoragePermissions() : Boolean {
         Manifest.permission.CAMERA,
         Manifest.permission.READ_MEDIA_IMAGES,
     )
-    return PermissionUtils.hasPermissions(this, arrayOf(pers))
+    return PermissionUtils.hasPermissions(this, *pers)
 }
 
 fun Context.hasStoragePermissions() : Boolean {
@@ -115,7 +115,7 @@ fun Context.hasStoragePermissions() : Boolean {
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_MEDIA_IMAGES,
     )
-    return PermissionUtils.hasPermissions(this, arrayOf(pers))
+    return PermissionUtils.hasPermissions(this, *pers)
 }
 
 /**
@@ -138,11 +138,11 @@ fun Context.obtainPermissionsCamera(callback: ((grants:List<String>?, denieds:Li
     // The tip is shown only when a permission is missing and the context is a BaseActivity. If the
     // user declines, the callback is never invoked. When everything is already held, the request
     // still runs so the callback reports the result.
-    if (!PermissionUtils.hasPermissions(this, arrayOf(pers))) {
+    if (!PermissionUtils.hasPermissions(this, *pers)) {
         val act = this
-        if (act is BaseActivity) {
+        if (act is BaseActivity<*>) {
             act.lifecycleScope.launch {
-                val agree = BaseApp.instance.showPermissionTip(this@obtainPermissionsCamera, "可奈相机需要使用相机权限用于拍摄人脸，请授权访问")
+                val agree = BaseApp.instance.showPermissionDialog(this@obtainPermissionsCamera, "可奈相机需要使用相机权限用于拍摄人脸，请授权访问")
                 if (!agree) {
                     return@launch
                 }
@@ -162,11 +162,11 @@ fun Context.obtainPermissionsStorage(callback: ((grants:List<String>?, denieds:L
         Manifest.permission.READ_MEDIA_IMAGES,
     )
     // Same flow as the camera request, without CAMERA.
-    if (!PermissionUtils.hasPermissions(this, arrayOf(pers))) {
+    if (!PermissionUtils.hasPermissions(this, *pers)) {
         val act = this
-        if (act is BaseActivity) {
+        if (act is BaseActivity<*>) {
             act.lifecycleScope.launch {
-                val agree = BaseApp.instance.showPermissionTip(this@obtainPermissionsStorage, "可奈相机需要使用存储权限，用于读取或存储图片，请授权访问")
+                val agree = BaseApp.instance.showPermissionDialog(this@obtainPermissionsStorage, "可奈相机需要使用存储权限，用于读取或存储图片，请授权访问")
                 if (!agree) {
                     return@launch
                 }

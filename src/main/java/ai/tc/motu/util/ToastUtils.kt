@@ -9,7 +9,7 @@ object ToastUtils {
         if (content == null || content.isEmpty()) return
         // Cancel the previous toast so a new message replaces it instead of queueing.
         toast?.cancel()
-        toast = Toast.makeText(BaseApp.instance(), content, Toast.LENGTH_LONG)
+        toast = Toast.makeText(BaseApp.instance, content, Toast.LENGTH_LONG)
         toast?.show()
     }
 }

@@ -20,7 +20,7 @@ class TodayCache {
     }
 
     fun getTodayPreferences(): SharedPreferences {
-        val sp = BaseApp.instance().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+        val sp = BaseApp.instance.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
         //缓存中修改时间
         val currLong = sp.getLong(LAST_UPDATE, System.currentTimeMillis())
         //缓存中修改时间
@@ -29,7 +29,7 @@ class TodayCache {
         //当前时间
         val today = Calendar.getInstance()
         //判断当前时间和缓存修改时间都在同一天
-        val days = DateUtil.daysBetween(cacheCalendar, today)
+        val days = cacheCalendar.daysBetween(today)
         // A different calendar day wipes every key, including LAST_UPDATE. The wipe is applied
         // asynchronously.
         if (days != 0L) {

@@ -2,6 +2,7 @@ package ai.tc.motu.widget
 
 import android.content.Context
 import android.content.DialogInterface
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -30,10 +31,10 @@ open class ScopeBottomPop<D>(context: Context) : BottomPopupView(context), Corou
         resultWaiter = null
     }
 
-    override fun M() {
-        super.M()
-        n?.setOnDismissListener { resumeOnDismiss(it) }
-        n?.setOnCancelListener { resumeOnCancel(it) }
+    override fun beforeShow() {
+        super.beforeShow()
+        dialog?.setOnDismissListener { resumeOnDismiss(it) }
+        dialog?.setOnCancelListener { resumeOnCancel(it) }
     }
 
     fun finishWith(data: D?) {
@@ -41,7 +42,7 @@ open class ScopeBottomPop<D>(context: Context) : BottomPopupView(context), Corou
         // would throw.
         resultWaiter?.resume(data)
         resultWaiter = null
-        r()
+        dismiss()
     }
 
     suspend fun showResult(): D? {
@@ -51,16 +52,16 @@ open class ScopeBottomPop<D>(context: Context) : BottomPopupView(context), Corou
             suspendCoroutine<D?> {
                 // Stored before showing, so any close path can resume it.
                 resultWaiter = it
-                y8.b.b(context)
-                    .R(true)
-                    .t(this)
-                    .Q()
+                XPopup.Builder(context)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(this)
+                    .show()
             }
         }.getOrNull()
     }
 
-    override fun k() {
-        super.k()
+    override fun onDismiss() {
+        super.onDismiss()
         resultWaiter?.resumeWithException(RuntimeException("NoResult"))
         resultWaiter = null
     }

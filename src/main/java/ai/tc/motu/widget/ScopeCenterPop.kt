@@ -2,6 +2,7 @@ package ai.tc.motu.widget
 
 import android.content.Context
 import android.content.DialogInterface
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -28,17 +29,17 @@ open class ScopeCenterPop<D : Any?>(context: Context) : CenterPopupView(context)
         resultWaiter = null
     }
 
-    override fun M() {
-        super.M()
-        n?.setOnDismissListener{ onDismissNoResult(it) }
-        n?.setOnCancelListener{ onCancelNoResult(it) }
+    override fun beforeShow() {
+        super.beforeShow()
+        dialog?.setOnDismissListener{ onDismissNoResult(it) }
+        dialog?.setOnCancelListener{ onCancelNoResult(it) }
     }
 
     fun submitResult(data: D?){
-        // Resumed before r(), so any later close callback finds the waiter null and does nothing.
+        // Resumed before dismiss(), so any later close callback finds the waiter null and does nothing.
         resultWaiter?.resume(data)
         resultWaiter = null
-        r()
+        dismiss()
     }
 
     // Shows the popup and suspends until a result is submitted; null when it closes without one.
@@ -48,15 +49,15 @@ open class ScopeCenterPop<D : Any?>(context: Context) : CenterPopupView(context)
                 // Stored before showing, so a result submitted right away still reaches this
                 // caller.
                 resultWaiter = it
-                y8.b.b(context)
-                    .R(true)
-                    .t(this).Q()
+                XPopup.Builder(context)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(this).show()
             }
         }.getOrNull()
     }
 
-    override fun k() {
-        super.k()
+    override fun onDismiss() {
+        super.onDismiss()
         resultWaiter?.resumeWithException(RuntimeException("NoResult"))
         resultWaiter = null
     }

@@ -2,6 +2,7 @@ package ai.tc.motu.widget
 
 import android.content.Context
 import android.content.DialogInterface
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
 import kotlinx.coroutines.CoroutineScope
@@ -29,16 +30,16 @@ open class ScopeFullPop<D : Any?>(context: Context) : FullScreenPopupView(contex
         resultWaiter = null
     }
 
-    override fun M() {
-        super.M()
-        n?.setOnDismissListener{ onDismissNoResult(it) }
-        n?.setOnCancelListener{ onCancelNoResult(it) }
+    override fun beforeShow() {
+        super.beforeShow()
+        dialog?.setOnDismissListener{ onDismissNoResult(it) }
+        dialog?.setOnCancelListener{ onCancelNoResult(it) }
     }
 
     fun submitResult(data: D?){
         resultWaiter?.resume(data)
         resultWaiter = null
-        r()
+        dismiss()
     }
 
     // Shows the popup and suspends until a result is submitted; null when it closes without one.
@@ -51,18 +52,18 @@ open class ScopeFullPop<D : Any?>(context: Context) : FullScreenPopupView(contex
         return runCatching {
             suspendCoroutine<D?> {
                 resultWaiter = it
-                y8.b.b(context)
-                    .R(true)
-                    .L(closeMode == 2)
-                    .M(closeMode == 2)
-                    .l0(animation)
-                    .t(this).Q()
+                XPopup.Builder(context)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(closeMode == 2)
+                    .dismissOnTouchOutside(closeMode == 2)
+                    .popupAnimation(animation)
+                    .asCustom(this).show()
             }
         }.getOrNull()
     }
 
-    override fun k() {
-        super.k()
+    override fun onDismiss() {
+        super.onDismiss()
         // A close without submitResult fails the waiter; runCatching in showResult turns that into
         // null.
         resultWaiter?.resumeWithException(RuntimeException("NoResult"))

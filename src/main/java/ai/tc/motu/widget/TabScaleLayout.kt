@@ -12,7 +12,7 @@ class TabScaleLayout(ctx: Context, attr: AttributeSet? = null) : LinearLayout(ct
     }
 
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // save/restore limits the scale to this layout's children.
         canvas?.save()
         if (isSelected) {

@@ -104,7 +104,7 @@ class OkHttpFactory {
                 val request: Request = Request.Builder().url(url).build()
                 val response = createOkHttpClient().newCall(request).execute()
                 val path: String =
-                    (BaseApp.getContext().filesDir.absolutePath + "/download/" + System.currentTimeMillis() + ".apk")
+                    (BaseApp.instance.filesDir.absolutePath + "/download/" + System.currentTimeMillis() + ".apk")
                 val file = File(path)
                 if (file.parentFile == null || !file.parentFile!!.exists()) {
                     file.parentFile?.apply {
@@ -154,15 +154,15 @@ class OkHttpFactory {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             if (!file.exists()) return
-            val ctx = BaseApp.Companion
+            val ctx = BaseApp.instance
             val uri = FileProvider.getUriForFile(
-                ctx.getContext(),
-                ctx.getContext().packageName + ".fileprovider",
+                ctx,
+                ctx.packageName + ".fileprovider",
                 file
             )
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.setDataAndType(uri, "application/vnd.android.package-archive")
-            ctx.getContext().startActivity(intent)
+            ctx.startActivity(intent)
         }.onFailure {
             Log.e("dlutil", it.message!!)
         }
