@@ -22,7 +22,7 @@ class CommonParamsInterceptor : Interceptor {
             // addQueryParameter appends, so a name already in the URL appears twice, and a null
             // value adds the bare name.
             val urlBuilder = request.url.newBuilder()
-                .addQueryParameter("Bundle", BaseApp.getApp().packageName)
+                .addQueryParameter("Bundle", BaseApp.instance.packageName)
                 .addQueryParameter("Channel", CommonUtil.getChannel())
                 .addQueryParameter("DeviceId", CommonUtil.getDeviceId())
                 .addQueryParameter("OS", "android")

@@ -43,11 +43,11 @@ class LoginExpiredInterceptor : Interceptor {
                 405 -> {
                     //create an okhttp sdk response
                     //4、如果是过期，跳转登录
-                    val topActivity = ActivityHelper.getInstance().getTopActivity()
+                    val topActivity = ActivityHelper.instance.getTopActivity()
                     topActivity?.let {
                         // Only redirect from a live, non-login screen while logged in, so a
                         // request failing on the login page does not reopen it.
-                        if (!it.isFinishing && !it.isDestroyed && it !is LoginActivity && UserManager.getInstance()
+                        if (!it.isFinishing && !it.isDestroyed && it !is LoginActivity && UserManager.instance
                                 .isLoggedIn()
                         ) {
                             // Interceptors run on OkHttp threads, so the toast and activity start
@@ -69,8 +69,8 @@ class LoginExpiredInterceptor : Interceptor {
         private fun redirectToLogin(activity: Activity) {
             runCatching {
                 //是否已登录
-                if (UserManager.getInstance().isLoggedIn()) {
-                    UserManager.getInstance().logout()
+                if (UserManager.instance.isLoggedIn()) {
+                    UserManager.instance.logout()
                     //Toast提示
                     ToastUtils.showToast("\u767b\u5f55\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55")
                     val loginIntent = Intent(activity, LoginActivity::class.java)

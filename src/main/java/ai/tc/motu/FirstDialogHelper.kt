@@ -3,7 +3,7 @@ package ai.tc.motu
 import ai.tc.core.BaseActivity
 import ai.tc.motu.ad.FullVideoHelper
 import ai.tc.motu.filter.FilterTipsDialog
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.task.TaskV1Helper
 import ai.tc.motu.user.vip.VipHelper
 import ai.tc.motu.util.PreferenceHelper
@@ -22,9 +22,9 @@ object FirstDialogHelper {
             // A thrown request, an unsuccessful response or null data all fall back to the VIP
             // channel handling and end the coroutine.
             val popData: JSONObject = withContext(Dispatchers.IO) {
-                runCatching { getApiService().getPopConfig("global") }.getOrNull()?.takeIf { dict -> dict.isSuccess() }?.data
+                runCatching { apiService.getPopConfig("global") }.getOrNull()?.takeIf { dict -> dict.isSuccess() }?.data
             }.takeIf { dict -> dict != null } ?: run {
-                VipHelper.getInstance().handleVipToChannel(activity)
+                VipHelper.instance.handleVipToChannel(activity)
                 return@launch
             }
 
@@ -35,7 +35,7 @@ object FirstDialogHelper {
                 ?.getOrElse { mutableListOf() } ?: mutableListOf()
             val uuid = popData.getString("uuid").orEmpty()
             if(uuid in uuidList){
-                VipHelper.getInstance().handleVipToChannel(activity)
+                VipHelper.instance.handleVipToChannel(activity)
             }else {
                 val imageUrl = popData.getString("image")
                 val path=withContext(Dispatchers.IO) {
@@ -46,7 +46,7 @@ object FirstDialogHelper {
                     popData.put("image", path)
                 }else {
                     // 图片无法加载
-                    VipHelper.getInstance().handleVipToChannel(activity)
+                    VipHelper.instance.handleVipToChannel(activity)
                     return@launch
                 }
                 // The uuid is saved before the dialog shows, so it counts as shown even if showing
@@ -68,9 +68,9 @@ object FirstDialogHelper {
                 val result = filterTipsDialog.show(closeable = actionInt)
                 // Any result other than true goes to the VIP channel handling.
                 if (result==true) {
-                    FullVideoHelper.getInstance().showFullVideo()
+                    FullVideoHelper.instance.showFullVideo()
                 }else{
-                    VipHelper.getInstance().handleVipToChannel(activity)
+                    VipHelper.instance.handleVipToChannel(activity)
                 }
             }
         }

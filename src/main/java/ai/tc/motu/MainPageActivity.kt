@@ -9,7 +9,7 @@ import ai.tc.motu.filter.FilterCardManager
 import ai.tc.motu.filter.FilterRedManager
 import ai.tc.motu.filter.FilterTipsDialog
 import ai.tc.motu.main.MainTabHelper
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.push.PushHelper
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.user.VipCenterActivity
@@ -39,16 +39,16 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
     }
 
     fun refreshToken() {
-        if (!UserManager.getInstance().isLoggedIn()) return
+        if (!UserManager.instance.isLoggedIn()) return
        lifecycleScope.launch {
            // Request failures are treated as no result
            val resp = withContext(Dispatchers.IO){
                runCatching {
-                   getApiService().refreshToken()
+                   apiService.refreshToken()
                }.getOrNull()
            }
            if(resp!=null&&resp.isSuccess()) {
-               UserManager.getInstance().updateToken(resp.getData())
+               UserManager.instance.updateToken(resp.getData())
            }
        }
 
@@ -64,21 +64,21 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
 
     override fun initView() {
         super.initView()
-        VipHelper.getInstance().init()
+        VipHelper.instance.init()
         refreshToken()
-        UserManager.getInstance().bindActivity(this)
+        UserManager.instance.bindActivity(this)
         DialogHelper.showIfNeeded(this)
         binding.vipPopGroup.setOnClickListener(this::onVipPopClick)
         binding.closeDialog.setOnClickListener(this::onCloseDialogClick)
         Report.reportEvent("home.IM")
 
-        UserManager.getInstance().userLive.observe(this) {
-            FacePersonHelper.instanceDelegate.loadFace()
+        UserManager.instance.userLive.observe(this) {
+            FacePersonHelper.instance.loadFace()
         }
-        PushHelper.instance.bindPushAlias()
-        FilterCardManager.getInstanceLazy().refresh()
-        FilterRedManager.getInstance().refreshFilter()
-        VipHelper.getInstance().refreshVipInfo()
+        PushHelper.bindPushAlias()
+        FilterCardManager.instance.refresh()
+        FilterRedManager.instance.refreshFilter()
+        VipHelper.instance.refreshVipInfo()
     }
 
     private fun onVipPopClick(view: View) {
@@ -90,7 +90,7 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
     private fun onCloseDialogClick(view: View) {
         ReportHelperV2.reportActive(ReportHelperV2.modelFirstClick)
         binding.vipPopGroup.visibility = View.GONE
-        VipHelper.getInstance().dismissVipPop()
+        VipHelper.instance.dismissVipPop()
         Report.reportEvent("")
     }
 
@@ -123,16 +123,16 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ReportHelper.getInstance().register(this)
+        ReportHelper.instance.register(this)
         mainExist = true
         super.onCreate(savedInstanceState)
-        SplashController.getInstance().show(this, null)
+        SplashController.instance.show(this, null)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         mainExist = false
-        ReportHelper.getInstance().unregister()
+        ReportHelper.instance.unregister()
 
     }
 
@@ -149,7 +149,7 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
         super.onResume()
         tabHelper.onResume()
 
-        if (VipHelper.getInstance().shouldShowVipPop()) {
+        if (VipHelper.instance.shouldShowVipPop()) {
             binding.vipPopGroup.visibility = View.VISIBLE
             Report.reportEventOnce("", null)
         } else {
@@ -160,9 +160,9 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
             handleGoIntent(intent)
         }
 
-        if (!isLoadInit&&!SplashController.getInstance().isShowing()) {
+        if (!isLoadInit&&!SplashController.instance.isShowing()) {
             isLoadInit = true
-            UserManager.getInstance().loginAuto(this)
+            UserManager.instance.loginAuto(this)
 
         }
 

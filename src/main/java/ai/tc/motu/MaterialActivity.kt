@@ -2,9 +2,9 @@ package ai.tc.motu
 
 import ai.tc.core.BaseActivity
 import ai.tc.motu.databinding.ActivityMaterialFilterLayoutBinding
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.user.isValidMobile
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -66,41 +66,41 @@ class MaterialActivity : BaseActivity<ActivityMaterialFilterLayoutBinding>() {
         if (checkedId < 0) {
             checkedId = binding.templateGroup1.checkedRadioButtonId
             if (checkedId < 0) {
-                ToastUtil.show("请选择模版类型")
+                ToastUtils.showToast("请选择模版类型")
                 return
             }
         }
         val radioButton = binding.root.findViewById<View>(checkedId)
         if (radioButton == null || radioButton !is RadioButton) {
-            ToastUtil.show("请选择模版类型")
+            ToastUtils.showToast("请选择模版类型")
             return
         }
         val templateType = radioButton.text.toString()
         val inputEt = binding.inputText
         val url = inputEt.text.toString()
         if (url.isEmpty()) {
-            ToastUtil.show("请输入模版链接")
+            ToastUtils.showToast("请输入模版链接")
             return
         }
         val owned = binding.itemOwnGroup.checkedRadioButtonId
         if (owned < 0) {
-            ToastUtil.show("请选择是否合法授权")
+            ToastUtils.showToast("请选择是否合法授权")
             return
         }
         val phone = binding.inputPhone.text.toString()
         // Anything under 11 characters is rejected before the fuller isValidMobile check.
         if (phone.isEmpty() || phone.length < 11) {
-            ToastUtil.show("请输入正确的手机号")
+            ToastUtils.showToast("请输入正确的手机号")
             return
         }
         if (!isValidMobile(phone)) {
-            ToastUtil.show("请输入正确的手机号")
+            ToastUtils.showToast("请输入正确的手机号")
             return
         }
 
         val email = binding.inputEmail.text.toString()
         if (email.isEmpty()) {
-            ToastUtil.show("请输入邮箱")
+            ToastUtils.showToast("请输入邮箱")
             return
         }
         showLoading("提交中...")
@@ -118,13 +118,13 @@ class MaterialActivity : BaseActivity<ActivityMaterialFilterLayoutBinding>() {
                         it.put("Phone", phone)
                         it.put("Email", email)
                     }
-                    getApiService().submitMaterial(jsonBody)
+                    apiService.submitMaterial(jsonBody)
                 }.getOrNull()
             }
             // Loading is hidden on both success and failure before the result is shown.
             this@MaterialActivity.hideLoading()
             if (response != null && response.isSuccess()) {
-                ToastUtil.show("提交成功")
+                ToastUtils.showToast("提交成功")
                 finish()
                 return@launch
             }
@@ -132,9 +132,9 @@ class MaterialActivity : BaseActivity<ActivityMaterialFilterLayoutBinding>() {
             // fixed text.
             val msg = response?.message()
             if (msg.isNullOrEmpty()) {
-                ToastUtil.show("网络异常，请稍后重试")
+                ToastUtils.showToast("网络异常，请稍后重试")
             } else {
-                ToastUtil.show(msg)
+                ToastUtils.showToast(msg)
             }
         }
     }

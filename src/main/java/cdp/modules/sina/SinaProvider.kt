@@ -29,7 +29,7 @@ class SinaProvider : SocialsHandler(), WbShareCallback {
     // Callback of the share in progress, answered by the WbShareCallback methods
     private var lastShareCallback: ((result: ShareResult) -> Unit)? = null
     private val wbapi by lazy {
-        WBAPIFactory.createWBAPI(BaseApp.context)
+        WBAPIFactory.createWBAPI(BaseApp.instance)
     }
     private var hasInitSuccess = false
 

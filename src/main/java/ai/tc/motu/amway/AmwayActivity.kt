@@ -5,8 +5,8 @@ import ai.tc.motu.databinding.ActivityAmwayLayoutBinding
 import ai.tc.motu.databinding.ActivityAmwayTabItemLayoutBinding
 import ai.tc.motu.dialog.AmwaySendTipsDialog
 import ai.tc.motu.glide.GlideApp
-import ai.tc.motu.net.getApiService
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.net.apiService
+import ai.tc.motu.util.ToastUtils
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -70,7 +70,7 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
         binding().emptyView.showLoading()
         lifecycleScope.launch {
             val resp = withContext(Dispatchers.IO) {
-                runCatching { getApiService().getAmwayCampaigns(amwayCode) }.getOrNull()
+                runCatching { apiService.getAmwayCampaigns(amwayCode) }.getOrNull()
             }
             val json = resp?.getData()
             // A thrown request (null), an unsuccessful response and missing data all show the same
@@ -143,7 +143,7 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
                     // the download fails.
                     hideLoadingDialog()
                     if (file.isNullOrEmpty()) {
-                        ToastUtil.show("下载图失败，请稍后重试")
+                        ToastUtils.showToast("下载图失败，请稍后重试")
                         return@launch
                     }
                     // Copying to the clipboard is best effort. Failures are swallowed and the tips

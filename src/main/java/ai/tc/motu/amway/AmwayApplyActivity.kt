@@ -8,7 +8,7 @@ import ai.tc.motu.net.apiService
 import ai.tc.motu.photo.PhotoSelectPage
 import ai.tc.motu.util.OnlineParams
 import ai.tc.motu.util.OssHelper
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import android.content.ClipboardManager
 import android.text.Editable
 import android.text.TextWatcher
@@ -27,7 +27,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
      * sees it as null after that early finish.
      */
     val dataObject: JSONObject? by lazy {
-        AmwayDataHolder.get()
+        AmwayDataHolder.instance
     }
     var selectIndex = 0
     var selectImageUrl: String? = null
@@ -156,25 +156,25 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
     private fun commit() {
         val link = getBinding().editLink.text.toString()
         if (link.isEmpty()) {
-            ToastUtil.show("请输入作品链接")
+            ToastUtils.showToast("请输入作品链接")
             return
         }
         val comment = getBinding().editComment.text.toString()
         if (comment.isEmpty()) {
-            ToastUtil.show("请输入评论数")
+            ToastUtils.showToast("请输入评论数")
             return
         }
         val zan = getBinding().editZan.text.toString()
         if (zan.isEmpty()) {
-            ToastUtil.show("请输入点赞数")
+            ToastUtils.showToast("请输入点赞数")
             return
         }
         if (selectImageUrl.isNullOrEmpty()) {
-            ToastUtil.show("请选择主页截图")
+            ToastUtils.showToast("请选择主页截图")
             return
         }
         if (!getBinding().agreeCheck.isSelected) {
-            ToastUtil.show("请勾选\"我已知晓以上标准\"")
+            ToastUtils.showToast("请勾选\"我已知晓以上标准\"")
             return
         }
         val prizeList = dataObject?.getJSONArray("prize")
@@ -190,11 +190,11 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             // A null or empty result means the upload failed. The submit request is then never
             // sent.
             val newImage = withContext(Dispatchers.IO) {
-                OssHelper.getInstance().uploadImage("anli", selectImageUrl.orEmpty())
+                OssHelper.instance.uploadImage("anli", selectImageUrl.orEmpty())
             }
             if (newImage.isNullOrEmpty()) {
                 hideLoading()
-                ToastUtil.show("上传图片失败")
+                ToastUtils.showToast("上传图片失败")
                 return@launch
             }
             // Replaces the local path with the uploaded address. A later commit passes this
@@ -208,16 +208,16 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
                 // Likes and comments are sent as the raw entered text, not as parsed numbers.
                 map.put("likes", zan)
                 map.put("comments", comment)
-                apiService().submitAmway(map)
+                apiService.submitAmway(map)
             }
             hideLoading()
             if (response.isSuccess()) {
-                ToastUtil.show("提交成功")
+                ToastUtils.showToast("提交成功")
                 finish()
             } else {
                 // Falls back to a generic network message when the server message is null or
                 // empty.
-                ToastUtil.show(response.message().let {
+                ToastUtils.showToast(response.message().let {
                     if (it.isNullOrEmpty()) "网络异常，请稍后重试" else "$it"
                 })
             }
@@ -247,7 +247,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
                 }
                 pageLayout.show()
             } else {
-                ToastUtil.show("开启权限后才能使用此功能")
+                ToastUtils.showToast("开启权限后才能使用此功能")
             }
         }
     }
@@ -314,7 +314,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             findMatchingUrl(clipboardText, validKeyList)
         }
         if (matchLink.isNullOrEmpty()) {
-            ToastUtil.show("没有检测到${dataObject?.getString("platformName") ?: ""}的分享链接\n复制链接后再来哟~~")
+            ToastUtils.showToast("没有检测到${dataObject?.getString("platformName") ?: ""}的分享链接\n复制链接后再来哟~~")
         } else {
             getBinding().editLink.setText(matchLink)
             updateCommitState()

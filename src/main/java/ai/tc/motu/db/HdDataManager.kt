@@ -5,7 +5,7 @@ import ai.tc.core.BaseApp
 import android.content.ContentValues
 
 class HdDataManager {
-    val helper = DbHelper(BaseApp.getApp())
+    val helper = DbHelper(BaseApp.instance)
 
     fun queryHdUrl(url: String?): String? {
         if (url.isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import ai.tc.core.BaseActivity
 import ai.tc.core.util.dp2px
 import ai.tc.motu.R
 import ai.tc.motu.databinding.AmwaySendTipsDialogLayoutBinding
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 
 import android.content.Intent
 
@@ -57,7 +57,7 @@ class AmwaySendTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
             runCatching {
                 ctx.startActivity(getLaunchIntent("com.ss.android.ugc.aweme.lite"))
             }.onFailure {
-                ToastUtil.show("请检查安装抖音")
+                ToastUtils.showToast("请检查安装抖音")
             }
         }
     }
@@ -69,7 +69,7 @@ class AmwaySendTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
             runCatching {
                 ctx.startActivity(getLaunchIntent("com.kuaishou.nebula"))
             }.onFailure {
-                ToastUtil.show("请检查安装快手")
+                ToastUtils.showToast("请检查安装快手")
             }
         }
     }
@@ -88,7 +88,7 @@ class AmwaySendTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
         runCatching {
             ctx.startActivity(getLaunchIntent("com.xingin.xhs"))
         }.onFailure {
-            ToastUtil.show("请检查安装小红书")
+            ToastUtils.showToast("请检查安装小红书")
         }
     }
 

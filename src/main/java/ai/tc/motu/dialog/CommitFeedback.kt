@@ -1,7 +1,7 @@
 package ai.tc.motu.dialog
 
 import ai.tc.core.BaseActivity
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,10 +11,10 @@ suspend fun commitFeedback(activity: BaseActivity<*>, pop: TaskCommentPop, conte
     activity.dismissLoading()
     // A null result counts as failure, and only success calls onCommitResult.
     if (result?.isSuccess() == true) {
-        ToastUtil.show("已提交反馈")
+        ToastUtils.showToast("已提交反馈")
         pop.onCommitResult(true)
     } else {
         // Fall back to a generic network error when the server gave no message
-        ToastUtil.show(result?.message().takeIf { !it.isNullOrEmpty() } ?: "网络异常，请稍后重试")
+        ToastUtils.showToast(result?.message().takeIf { !it.isNullOrEmpty() } ?: "网络异常，请稍后重试")
     }
 }

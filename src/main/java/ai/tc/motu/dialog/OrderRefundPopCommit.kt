@@ -1,7 +1,7 @@
 package ai.tc.motu.dialog
 
 import ai.tc.core.BaseActivity
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 
 internal suspend fun orderRefundPopCommit(
     activity: BaseActivity<*>,
@@ -14,7 +14,7 @@ internal suspend fun orderRefundPopCommit(
     // The commit succeeds only when the response status is success and the "success" flag in data
     // is true. The pop is told only on success.
     if (result?.isSuccess() == true && result.data?.getBoolean("success") == true) {
-        ToastUtil.show("申请成功，等候客服审核")
+        ToastUtils.showToast("申请成功，等候客服审核")
         pop.onCommitResult(true)
     } else {
         // The data message is preferred, then the response message. If both are null or empty, the
@@ -23,7 +23,7 @@ internal suspend fun orderRefundPopCommit(
         if (message == null || message.isEmpty()) {
             message = result?.message()
         }
-        ToastUtil.show(
+        ToastUtils.showToast(
             if (message == null || message.isEmpty()) "网络异常，请稍后重试" else message
         )
     }

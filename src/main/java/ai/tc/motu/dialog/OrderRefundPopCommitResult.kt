@@ -17,6 +17,6 @@ internal suspend fun orderRefundPopCommitResult(
             put("OrderNo", pop.orderNum)
             put("Reason", content)
             put("Phone", phone)
-        }.let { apiService().refundOrder(it) }
+        }.let { apiService.refundOrder(it) }
     }.getOrNull()
 }

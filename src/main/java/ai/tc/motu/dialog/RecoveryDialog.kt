@@ -11,7 +11,7 @@ import ai.tc.motu.user.AccountBindHelper
 import ai.tc.motu.user.LoginChecker
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.util.OssHelper
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -89,12 +89,12 @@ class RecoveryDialog(
         }
         if (!UserManager.store.current().isBound()) {
             AccountBindHelper.bind(ctx, true)
-            ToastUtil.show("请先绑定账号后再恢复购买")
+            ToastUtils.showToast("请先绑定账号后再恢复购买")
             return
         }
         val inputText = binding.inputText.text.toString()
         if (inputText.isEmpty()) {
-            ToastUtil.show("请输入请单号")
+            ToastUtils.showToast("请输入请单号")
             return
         }
         ctx.showLoading()
@@ -106,7 +106,7 @@ class RecoveryDialog(
                 put("PayWay", payWay)
             }
             val result = withContext(Dispatchers.IO) {
-                runCatching { apiService().recoverOrder(postData) }.getOrNull()
+                runCatching { apiService.recoverOrder(postData) }.getOrNull()
             }
             // Loading is hidden on every outcome, including a null result from a request that
             // threw.
@@ -117,9 +117,9 @@ class RecoveryDialog(
                 result.data?.getJSONObject("token")?.let {
                     UserManager.store.current().saveToken(it)
                     UserManager.store.current().refresh()
-                    OssHelper.get().reset()
-                    FacePersonHelper.get().release()
-                    ToastUtil.show("恢复成功")
+                    OssHelper.instance.reset()
+                    FacePersonHelper.instance.release()
+                    ToastUtils.showToast("恢复成功")
                     dismiss()
                     return@launch
                 }
@@ -130,7 +130,7 @@ class RecoveryDialog(
             if (message == null || message.isEmpty()) {
                 message = result?.message()
             }
-            ToastUtil.show(
+            ToastUtils.showToast(
                 if (message == null || message.isEmpty()) "网络异常，请稍后重试" else message
             )
         }

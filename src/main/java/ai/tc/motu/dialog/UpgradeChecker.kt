@@ -2,7 +2,7 @@ package ai.tc.motu.dialog
 
 import ai.tc.core.BaseActivity
 import ai.tc.motu.util.OnlineParams
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.util.parseVersionCode
 
 object UpgradeChecker {
@@ -18,7 +18,7 @@ object UpgradeChecker {
                 dialog.showUpgrade(obj!!)
                 return true
             } else if (showTips) {
-                ToastUtil.show("已经是最新版本")
+                ToastUtils.showToast("已经是最新版本")
             }
         }
         return false

@@ -1,7 +1,7 @@
 package ai.tc.motu.face
 
 import ai.tc.motu.dialog.TipsDialog
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.util.OnlineParams
 import ai.tc.motu.util.OssHelper
 import ai.tc.motu.util.ToastUtils
@@ -24,14 +24,14 @@ class FaceCameraPageCheckFace(private val page: FaceCameraPage) {
         dialog.Q()
         val json = withContext(Dispatchers.IO) {
             try {
-                val url = OssHelper.getInstance().upload("faces", bmp)
+                val url = OssHelper.instance.upload("faces", bmp)
                 // An empty upload URL counts as failure and skips the server call.
                 if (url.isNullOrEmpty()) return@withContext null
                 val json = JSONObject()
                 json["uuid"] = UUID.randomUUID().toString()
                 json["url"] = url
                 json["index"] = 0
-                if (getApiService().addFace(json).isSuccess()) json else null
+                if (apiService.addFace(json).isSuccess()) json else null
             } catch (exp: Throwable) {
                 null
             }
@@ -39,7 +39,7 @@ class FaceCameraPageCheckFace(private val page: FaceCameraPage) {
         dialog.p()
         // Only a record the server accepted is stored locally and passed back.
         if (json != null) {
-            FacePersonHelper.getInstance().addItem(json)
+            FacePersonHelper.instance.addItem(json)
             page.resultCallback?.invoke(json)
             page.p()
         } else {

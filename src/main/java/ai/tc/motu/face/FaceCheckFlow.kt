@@ -1,6 +1,6 @@
 package ai.tc.motu.face
 
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,10 +20,10 @@ suspend fun FaceCameraPage.checkFlow() {
     dialog.dismiss()
     if (model != null) {
         // The face is added before the callback runs and the page closes.
-        FacePersonHelper.getInstanceDelegate().addFace(model)
+        FacePersonHelper.instance.addFace(model)
         resultCallback?.invoke(model)
         finishPage()
     } else {
-        ToastUtil.show("网络异常，请稍后重试")
+        ToastUtils.showToast("网络异常，请稍后重试")
     }
 }

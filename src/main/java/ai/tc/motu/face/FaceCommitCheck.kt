@@ -40,7 +40,7 @@ suspend fun FaceCommitPage.commitFaceCheck() {
     // Dismissed before branching so it closes on both success and failure.
     checkingDialog.dismiss()
     if (result != null) {
-        FacePersonHelper.getInstance().addItem(result)
+        FacePersonHelper.instance.addItem(result)
         resultCallback?.invoke(result)
         dismiss()
     } else {

@@ -1,6 +1,6 @@
 package ai.tc.motu.face
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.ApiResponse
 
@@ -10,6 +10,6 @@ suspend fun reCommitTaskResult(activity: FaceDetailActivity): ApiResponse<JSONOb
         val params = JSONObject().apply {
             put("TaskId", activity.getTaskId())
         }
-        getApiService().reCommitTask(params)
+        apiService.reCommitTask(params)
     }.getOrNull()
 }

@@ -6,5 +6,5 @@ import ai.tc.motu.face.db.TaskDataManager
  * Passes both values straight to the TaskDataManager singleton without checking them.
  */
 fun launchTask(taskId: String, videoUrl: String) {
-    TaskDataManager.get().entryClick(taskId, videoUrl)
+    TaskDataManager.instance.entryClick(taskId, videoUrl)
 }

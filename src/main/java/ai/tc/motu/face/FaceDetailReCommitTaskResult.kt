@@ -1,12 +1,12 @@
 package ai.tc.motu.face
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.NetResponse
 
 suspend fun reCommitTaskResult(activity: FaceDetailActivity): NetResponse<JSONObject>? {
     return try {
-        getApiService().autoImProFaceSwapAgain(JSONObject().apply {
+        apiService.autoImProFaceSwapAgain(JSONObject().apply {
             // Uses the server-side task id under the key "TaskId".
             put("TaskId", activity.getTaskIdByServer())
         })

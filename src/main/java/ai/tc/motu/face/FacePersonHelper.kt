@@ -1,6 +1,6 @@
 package ai.tc.motu.face
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.user.UserManager
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONArray
@@ -34,13 +34,13 @@ class FacePersonHelper {
     }
 
     fun loadFace() {
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager.instance.isLoggedIn()) {
             return
         }
 
         GlobalScope.launch(Dispatchers.IO) {
             kotlin.runCatching {
-                val resp = getApiService().fetchFaces()
+                val resp = apiService.fetchFaces()
                 if (resp.isSuccess) {
                     // The list is cleared only when the response reports success.
                     faceArray.clear()

@@ -9,7 +9,7 @@ import ai.tc.motu.task.TaskV1Helper
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.user.VipCenterActivity
 import ai.tc.motu.util.ReportHelper
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 
 import android.view.View
 
@@ -59,7 +59,7 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
             return
         }
         if(!isFree) {
-            ReportHelper.getInstance().report(templateUuid, "use")
+            ReportHelper.instance.report(templateUuid, "use")
         }
         Report.reportEvent("home.ID.moban.make.CK", "topicid" to templateUuid)
         ctx.showLoading("人脸识别中")
@@ -107,9 +107,9 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
             } else {
                 val tip = res?.msg
                 if (tip.isNullOrEmpty()) {
-                    ToastUtil.show("网络异常，清稍后重试")
+                    ToastUtils.showToast("网络异常，清稍后重试")
                 } else {
-                    ToastUtil.show(tip)
+                    ToastUtils.showToast(tip)
                 }
             }
         }
@@ -139,7 +139,7 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
                 if (FacePersonHelper.instance.faceArray.isNullOrEmpty()) {
                     showFaceTips()
                 } else {
-                    ToastUtil.show("请选择人脸")
+                    ToastUtils.showToast("请选择人脸")
                 }
                 return
             }
@@ -147,7 +147,7 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
             if (FacePersonHelper.instance.faceArray.isNullOrEmpty()) {
                 showFaceTips()
             } else {
-                ToastUtil.show("请选择人脸")
+                ToastUtils.showToast("请选择人脸")
             }
             return
         }

@@ -1,6 +1,6 @@
 package ai.tc.motu.face
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.util.OssHelper
 import ai.tc.motu.util.ToastUtils
 
@@ -42,7 +42,7 @@ class FeedbackSubmitter(
                     put("pic", uploadPicList)
                     put("reason", reason)
                 }
-                getApiService().submitFeedback(json)
+                apiService.submitFeedback(json)
             }.getOrNull()
         }
 
@@ -66,7 +66,7 @@ class FeedbackSubmitter(
      */
     private suspend fun uploadPics(uploadPicList: JSONArray): Boolean = try {
         for (path in activity.uploadPaths) {
-            val url = OssHelper.getInstance().upload("feedback", path)
+            val url = OssHelper.instance.upload("feedback", path)
             // A null or empty URL stops the remaining uploads and counts as failure.
             if (url.isNullOrEmpty()) return false
             uploadPicList.add(url)

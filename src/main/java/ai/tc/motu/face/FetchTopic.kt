@@ -1,13 +1,13 @@
 package ai.tc.motu.face
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.mt.net.helper.NetResponse
 
 internal suspend fun MaiTemplatePageActivity.fetchTopic(isRefresh: Boolean): NetResponse<TopicResult>? {
     return try {
         // Offset is 0 on refresh, otherwise the count already shown; pages hold 20.
         val start = if (isRefresh) 0 else adapter.itemCount
-        getApiService().getTopicList(topicId, start, 20)
+        apiService.getTopicList(topicId, start, 20)
     } catch (e: Throwable) {
         println(e.message)
         null

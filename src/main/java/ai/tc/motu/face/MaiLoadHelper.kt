@@ -1,6 +1,6 @@
 package ai.tc.motu.face
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import kotlinx.coroutines.e1_2
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ class MaiLoadHelper(val groupUUID: String?) : TopicLoader {
             // Errors are printed and become null, so callers cannot tell them from a missing list.
             try {
                 // Requests a page of 20 topics starting at offset start.
-                getApiService().getMaiTopics(groupUUID, start, 20)
+                apiService.getMaiTopics(groupUUID, start, 20)
             } catch (e: Throwable) {
                 println(e.message)
                 null

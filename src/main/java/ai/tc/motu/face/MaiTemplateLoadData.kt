@@ -2,7 +2,7 @@ package ai.tc.motu.face
 
 import android.view.View
 import ai.tc.motu.glide.GlideApp
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ internal suspend fun MaiTemplatePageActivity.loadData(isRefresh: Boolean) {
 
     // A null, failed or dataless response stops here without touching the adapter.
     if (result?.isSuccess() != true || null == result?.data) {
-        ToastUtil.showToast("网络异常")
+        ToastUtils.showToast("网络异常")
 
         binding.refreshLayout.c(true)
         return

@@ -1,6 +1,6 @@
 package ai.tc.motu.face
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.mt.net.helper.ApiResponse
 
 /**
@@ -8,7 +8,7 @@ import com.mt.net.helper.ApiResponse
  */
 internal suspend fun fetchTopics(activity: MaiTemplatePageActivity,isRefresh: Boolean): ApiResponse<TopicResult>? {
     return try {
-        val service = getApiService()
+        val service = apiService
         val id = activity.topicId
         // Page is an item offset: 40 loaded items requests from 40.
         val page = if (isRefresh) {

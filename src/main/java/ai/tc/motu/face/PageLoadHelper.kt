@@ -1,6 +1,6 @@
 package ai.tc.motu.face
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import kotlinx.coroutines.e1_2
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ class PageLoadHelper(val groupUUID: String?) : TopicLoader {
             // Any failure is printed and returned as null, the same as a response without a list.
             try {
                 // Fetches 20 topics from offset start.
-                getApiService().getPageTopics(groupUUID, start, 20)
+                apiService.getPageTopics(groupUUID, start, 20)
             } catch (e: Throwable) {
                 println(e.message)
                 null

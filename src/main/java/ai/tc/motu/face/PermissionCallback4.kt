@@ -1,6 +1,6 @@
 package ai.tc.motu.face
 
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 
 fun FaceCameraPage.onPermissionResult4(
     granteds: List<String>?,
@@ -11,6 +11,6 @@ fun FaceCameraPage.onPermissionResult4(
     if (denieds.isNullOrEmpty()) {
         cameraHelper.openCamera()
     } else {
-        ToastUtil.show("开启权限后才能使用此功能")
+        ToastUtils.showToast("开启权限后才能使用此功能")
     }
 }

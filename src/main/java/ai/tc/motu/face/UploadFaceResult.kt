@@ -1,6 +1,6 @@
 package ai.tc.motu.face
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.util.OssHelper
 import android.graphics.Bitmap
 import com.alibaba.fastjson.JSONObject
@@ -11,7 +11,7 @@ import java.util.UUID
  */
 suspend fun uploadFaceResult(bitmap: Bitmap): JSONObject? {
     try {
-        val url = OssHelper.getInstance().uploadImage("faces", bitmap)
+        val url = OssHelper.instance.uploadImage("faces", bitmap)
         // A null or empty URL stops before the face is posted.
         if (url.isNullOrEmpty())
             return null
@@ -20,7 +20,7 @@ suspend fun uploadFaceResult(bitmap: Bitmap): JSONObject? {
             put("url", url)
             put("index", 0)
         }
-        val response = getApiService().postFace(model)
+        val response = apiService.postFace(model)
         // The posted model is returned only on server success; any exception also yields null.
         return if (response.isSuccess) {
             model

@@ -1,6 +1,6 @@
 package ai.tc.motu.filter
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -52,7 +52,7 @@ class FilterFirstLoadHelper {
         val result = withContext(Dispatchers.IO) {
             runCatching {
                 // 加载分组和所有的卡片
-                getApiService().getGroupList(type = 2)
+                apiService.getGroupList(type = 2)
             }.getOrNull()
         } ?: return
         // 有分组数据才构建界面

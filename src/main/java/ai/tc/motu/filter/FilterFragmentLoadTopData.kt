@@ -1,6 +1,6 @@
 package ai.tc.motu.filter
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONArray
 import com.mt.net.helper.ApiResponse
 
@@ -9,6 +9,6 @@ import com.mt.net.helper.ApiResponse
  */
 private suspend fun loadTopDataResult(): ApiResponse<JSONArray>? {
     return runCatching {
-        return@runCatching getApiService().getTopList(tags = "effect-home")
+        return@runCatching apiService.getTopList(tags = "effect-home")
     }.getOrNull()
 }

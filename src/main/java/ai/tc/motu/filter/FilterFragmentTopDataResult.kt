@@ -1,6 +1,6 @@
 package ai.tc.motu.filter
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONArray
 import com.mt.net.helper.NetResponse
 
@@ -10,5 +10,5 @@ import com.mt.net.helper.NetResponse
  */
 suspend fun loadFilterFragmentTopData(): NetResponse<JSONArray>? =
 kotlin.runCatching {
-        getApiService().getEffect("effect-home")
+        apiService.getEffect("effect-home")
     }.getOrNull()

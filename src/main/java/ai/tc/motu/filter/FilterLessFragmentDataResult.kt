@@ -1,7 +1,7 @@
 package ai.tc.motu.filter
 
 import ai.tc.motu.face.TopicResult
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.mt.net.helper.NetResponse
 
 suspend fun loadFilterLessData(id:String,isRefresh: Boolean,fragment: FilterLessFragment): NetResponse<TopicResult>? {
@@ -14,7 +14,7 @@ suspend fun loadFilterLessData(id:String,isRefresh: Boolean,fragment: FilterLess
             fragment.adapter.itemCount
         }
 
-        getApiService().getTopicList(
+        apiService.getTopicList(
             id,
             offset,
             20

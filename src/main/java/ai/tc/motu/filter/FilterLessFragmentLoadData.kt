@@ -1,7 +1,7 @@
 package ai.tc.motu.filter
 
 import ai.tc.motu.face.TopicResult
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.mt.net.helper.ApiResponse
 
 private suspend fun FilterLessFragment.loadDataResult(
@@ -11,7 +11,7 @@ private suspend fun FilterLessFragment.loadDataResult(
     return runCatching {
         // A refresh starts at offset 0. Otherwise the next page of 20 starts at the adapter's
         // current item count.
-        return@runCatching getApiService().loadTopicPage(
+        return@runCatching apiService.loadTopicPage(
             groupId = id,
             offset = if (isRefresh) 0 else adapter.itemCount,
             count = 20,

@@ -1,12 +1,12 @@
 package ai.tc.motu.filter
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONArray
 import com.mt.net.helper.ApiResponse
 
 private suspend fun loadGroupList(): ApiResponse<JSONArray>? {
     return runCatching {
         // Requests two groups; any failure returns null instead of throwing.
-        return@runCatching getApiService().loadGroups(count = 2)
+        return@runCatching apiService.loadGroups(count = 2)
     }.getOrNull()
 }

@@ -118,7 +118,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
             binding.progressView.visibility = View.VISIBLE
         }
         // Members get the speed-up button. Others see the upgrade group instead.
-        if (UserManager.getInstanceLazy().hasVipLevel()) {
+        if (UserManager.instance.hasVipLevel()) {
             if (loadHelper.isSpeeded(task?.uuid)) {
                 binding.speedText.text = "已加速"
             } else {
@@ -169,7 +169,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         }
         // Success is reported only when completion happened while this page was open.
         if (!enterIsComplete) {
-            ReportHelper.getInstance().report(task?.input?.topicId,"success")
+            ReportHelper.instance.report(task?.input?.topicId,"success")
         }
         scheduleResultPage()
         Report.reportEvent("moban.complete.IM")
@@ -183,7 +183,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
     }
 
     private fun exitToResultList() {
-        if (isLaunchResultList && UserManager.getInstanceLazy().hasVipLevel()) {
+        if (isLaunchResultList && UserManager.instance.hasVipLevel()) {
             startActivity(Intent(this, FilterResultListActivity::class.java))
         }
         finish()
@@ -206,8 +206,8 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
                 val array = JSONArray().apply {
                     add(task?.refTaskId)
                 }
-                FilterCreateHelper.getInstance().delete(array)
-                WorkRefreshManager.getInstance().delete(array)
+                FilterCreateHelper.instance.delete(array)
+                WorkRefreshManager.instance.delete(array)
                 // The id is cleared on the helper's item, so onDestroy works with the item without
                 // the deleted id.
                 loadHelper.item?.refTaskId=null
@@ -235,7 +235,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
     private fun scheduleResultPage() {
         //如果已经在弹窗了，直接返回
         if (isLoadFullAd) return
-        val user = UserManager.getInstanceLazy()
+        val user = UserManager.instance
         if (!user.hasVipLevel() && taskState != 2) {
             canSave = false
             //非会员且任务模式不为2时，延迟弹窗
@@ -249,7 +249,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
             ToastUtils.showToast("暂无法看广告保存")
             return
         }
-        val isMemberLoad = UserManager.getInstanceLazy().hasVipLevel()
+        val isMemberLoad = UserManager.instance.hasVipLevel()
         if (isMemberLoad && !jsonObject.getBooleanValue("memberload")) {
             ToastUtils.showToast("暂无法看广告保存")
             return
@@ -324,10 +324,10 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         }
         binding.save.setOnClickListener {
             // Members can always save. Others can save only while canSave is true.
-            if (UserManager.getInstanceLazy().hasVipLevel() || canSave) {
+            if (UserManager.instance.hasVipLevel() || canSave) {
                 task?.let { task ->
                     TaskV1Helper.saveTask(this, task)
-                    ReportHelper.getInstance().report(task.input?.topicId,"save")
+                    ReportHelper.instance.report(task.input?.topicId,"save")
                 }
             }
         }
@@ -352,7 +352,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         }
 
         binding.cancel.setOnClickListener {
-            ReportHelper.getInstance().report(task?.input?.topicId,"cancel")
+            ReportHelper.instance.report(task?.input?.topicId,"cancel")
             deleteTask()
         }
 
@@ -379,16 +379,16 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
     }
 
     override fun onDestroy() {
-        FilterCreateHelper.getInstance().update(loadHelper.item)
+        FilterCreateHelper.instance.update(loadHelper.item)
         // Reset only when the task finished during this visit. A task already complete on entry
         // leaves the refresh state alone.
         if (!enterIsComplete && loadHelper.item?.isSuccess == true) {
-            WorkRefreshManager.getInstance().reset()
+            WorkRefreshManager.instance.reset()
         }
         loadHelper.release()
-        WorkRefreshManager.getInstance().current?.initDownLoad()
+        WorkRefreshManager.instance.current?.initDownLoad()
         if (loadHelper.item?.isSuccess == true) {
-            FilterRedManager.getInstance().markLooked(loadHelper.item?.refTaskId)
+            FilterRedManager.instance.markLooked(loadHelper.item?.refTaskId)
         }
         // This stops a pending save dialog from opening after the activity is destroyed.
         handler.removeCallbacks(saveDialogRunnable)
@@ -404,7 +404,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         super.onResume()
         pageShow = true
         // Members coming back, for example from the VIP center, also get the dialog removed.
-        if (freeReward || UserManager.getInstanceLazy().hasVipLevel()) {
+        if (freeReward || UserManager.instance.hasVipLevel()) {
             dismissFaceCompleteDialog()
             freeReward = false
         }
@@ -418,7 +418,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
             isClearTop: Boolean = false
         ) {
             // The item is registered with the refresh manager before the page opens.
-            WorkRefreshManager.getInstance().add(model)
+            WorkRefreshManager.instance.add(model)
             val intent = Intent(ctx, FilterResultActivity::class.java).apply {
                 putExtra("task_item", model)
                 putExtra("go_list", isLaunchResult)
@@ -449,8 +449,8 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(System.currentTimeMillis())
             }
             // Refresh state is reset before start adds the new item.
-            WorkRefreshManager.getInstance().reset()
-            FilterRedManager.getInstance().initMode(taskId)
+            WorkRefreshManager.instance.reset()
+            FilterRedManager.instance.initMode(taskId)
             start(context, newtask, true)
         }
     }

@@ -16,7 +16,7 @@ import ai.tc.motu.util.OnlineParams
 import ai.tc.motu.util.OssHelper
 import ai.tc.motu.util.PreferenceHelper
 import ai.tc.motu.util.ReportHelper
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.util.compressImage
 
 import android.app.Activity
@@ -65,7 +65,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
             return
         }
         extendHelper.onEnter()
-        ReportHelper.instance().report(model?.uuid,"detail")
+        ReportHelper.instance.report(model?.uuid,"detail")
         binding.actionBarBack.setOnClickListener {
             onBackClick(it)
         }
@@ -157,7 +157,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
 
     private fun commit(filePath: String?, isFree: Boolean = false) {
         if (filePath.isNullOrEmpty()) {
-            ToastUtil.show("请重新选择图片")
+            ToastUtils.showToast("请重新选择图片")
             return
         }
         lifecycleScope.launch {
@@ -177,18 +177,18 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
                         width = bitmap.width
                         height = bitmap.height
                     }
-                    OssHelper.instance().upload("filter", newPath)
+                    OssHelper.instance.upload("filter", newPath)
                 }
             }
             // A null or empty URL from the upload counts as a failure. The loading state is
             // cleared here because the later hideLoading is never reached.
             if(url.isNullOrEmpty()){
                 hideLoading()
-                ToastUtil.show("上传失败")
+                ToastUtils.showToast("上传失败")
                 return@launch
             }
             if(!isFree){
-                ReportHelper.instance().report(model?.uuid,"use")
+                ReportHelper.instance.report(model?.uuid,"use")
             }
             val response = withContext(Dispatchers.IO) {
                 val uuid = model?.uuid ?: ""
@@ -246,9 +246,9 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
                 } else{
                     val msg = response?.message()
                     if(msg.isNullOrEmpty()){
-                        ToastUtil.show("网络异常，清稍后重试")
+                        ToastUtils.showToast("网络异常，清稍后重试")
                     }else{
-                        ToastUtil.show(msg)
+                        ToastUtils.showToast(msg)
                     }
                 }
             }

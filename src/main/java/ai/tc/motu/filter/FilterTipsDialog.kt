@@ -14,7 +14,7 @@ import ai.tc.motu.user.VipCenterActivity
 import ai.tc.motu.user.checkLoggedIn
 import ai.tc.motu.util.OssHelper
 import ai.tc.motu.util.PreferenceHelper
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.util.compressImage
 import ai.tc.motu.widget.ScopeFullPop
 
@@ -103,7 +103,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
 
     private fun commit(path: String?, uuid: String) {
         if (path.isNullOrEmpty()) {
-            ToastUtil.show("请重新选择图片")
+            ToastUtils.showToast("请重新选择图片")
             return
         }
         lifecycleScope.launch {
@@ -130,7 +130,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
             }
             if (maskImage.isNullOrEmpty()) {
                 ctx.hideLoading()
-                ToastUtil.show("上传失败")
+                ToastUtils.showToast("上传失败")
                 return@launch
             }
             // Any exception becomes null and ends in the generic network toast below.
@@ -195,9 +195,9 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
                     // 其他错误
                     val msg = gen?.msg
                     if (msg.isNullOrEmpty()) {
-                        ToastUtil.show("网络异常，清稍后重试")
+                        ToastUtils.showToast("网络异常，清稍后重试")
                     } else {
-                        ToastUtil.show(msg)
+                        ToastUtils.showToast(msg)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package ai.tc.motu.filter
 
 import ai.tc.motu.face.TopicModel
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ class TabItem(val tab: JSONObject) {
         // is still reset.
         val apiResult = withContext(Dispatchers.IO) {
             runCatching {
-                getApiService().getTopicList(tab.getString("uuid"), 0, 20)
+                apiService.getTopicList(tab.getString("uuid"), 0, 20)
             }.onFailure {
                 println(it.message)
             }.getOrNull()

@@ -32,7 +32,7 @@ class DateFetcher(val url: String?) : DataFetcher<InputStream> {
                     )
                 return@launch callback.onDataReady(stream)
             }
-            OssHelper.getInstance().loadStream(url ?: "")
+            OssHelper.instance.loadStream(url ?: "")
                 ?.also {
                     return@launch callback.onDataReady(it)
                 }

@@ -7,7 +7,7 @@ import ai.tc.motu.photo.PhotoEditActivity
 import ai.tc.motu.photo.PhotoSelectPage
 import ai.tc.motu.user.LoginChecker
 import ai.tc.motu.util.OnlineParams
-import ai.tc.motu.util.PermissionToast
+import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.util.preparePhotoForEdit
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
@@ -64,7 +64,7 @@ class AllThingsFragment : BaseFragment<ActivityMainAllThingsFragmentBinding>() {
                         selectPage.show()
                     } else {
                         // Shown when any requested permission was denied.
-                        PermissionToast.show("开启权限后才能使用此功能")
+                        ToastUtils.showToast("开启权限后才能使用此功能")
                     }
                 }
             }

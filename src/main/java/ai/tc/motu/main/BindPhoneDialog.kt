@@ -3,10 +3,10 @@ package ai.tc.motu.main
 import ai.tc.core.widget.ProcessingDialog
 import ai.tc.motu.R
 import ai.tc.motu.databinding.BindPhoneLayoutBinding
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.user.showKeyboard
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 
 import android.content.Context
 import android.os.Handler
@@ -146,11 +146,11 @@ class BindPhoneDialog(
         // Anything shorter than 11 characters is rejected before the pattern check, with the same
         // message.
         if (phone.isEmpty() || phone.length < 11) {
-            ToastUtil.show("请输入正确的手机号")
+            ToastUtils.showToast("请输入正确的手机号")
             return
         }
         if (!isValidPhone(phone)) {
-            ToastUtil.show("请输入正确的手机号")
+            ToastUtils.showToast("请输入正确的手机号")
             return
         }
         showProcessing("发送中...")
@@ -162,22 +162,22 @@ class BindPhoneDialog(
                     param["Phone"] = phone
                     param["Bu"] = "bind"
                     param["V"] = 2
-                    getApiService().sendSmsCode(param)
+                    apiService.sendSmsCode(param)
                 }.getOrNull()
             }
             // The processing dialog is hidden on success and failure alike. A thrown request gives
             // null and takes the network-error branch.
             setProcessingVisible(false)
             if (success?.isSuccess() == true) {
-                ToastUtil.show("验证码已发送")
+                ToastUtils.showToast("验证码已发送")
                 binding.codePhone.setText("已发送至 $phone")
                 showCodeInput()
             } else {
                 val errMessage = success?.getMessage()
                 if (errMessage.isNullOrEmpty()) {
-                    ToastUtil.show("网络异常，请稍后重试")
+                    ToastUtils.showToast("网络异常，请稍后重试")
                 } else {
-                    ToastUtil.show(errMessage)
+                    ToastUtils.showToast(errMessage)
                 }
             }
         }
@@ -238,12 +238,12 @@ class BindPhoneDialog(
         param["LoginWay"] = "sms"
         val loginRet = withContext(Dispatchers.IO) {
             runCatching {
-                getApiService().bindPhone(param)
+                apiService.bindPhone(param)
             }.getOrNull()
         }
         setProcessingVisible()
         if (loginRet?.isSuccess() == true) {
-            ToastUtil.show("绑定成功")
+            ToastUtils.showToast("绑定成功")
             // User info is updated before the popup is dismissed and the callback runs. The
             // callback always receives 0.
             UserManager.instance.updateUserInfo(loginRet.getData())
@@ -252,9 +252,9 @@ class BindPhoneDialog(
         } else {
             val errMessage = loginRet?.getMessage()
             if (errMessage.isNullOrEmpty()) {
-                ToastUtil.show("绑定失败")
+                ToastUtils.showToast("绑定失败")
             } else {
-                ToastUtil.show(errMessage)
+                ToastUtils.showToast(errMessage)
             }
         }
     }

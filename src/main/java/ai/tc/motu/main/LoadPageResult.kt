@@ -10,7 +10,7 @@ suspend fun loadPageResult(
     refresh: Boolean, token: String?, fragment: MeFragment
 ): ApiResult<TaskResult>? {
     return runCatching {
-        val api = ai.tc.motu.net.api()
+        val api = apiService
         // Refresh drops the token and restarts at offset 0. Otherwise it continues after the pages
         // already loaded, 10 per request.
         val tokenFin = if (refresh) null else token

@@ -13,7 +13,7 @@ import ai.tc.motu.face.TopicModel
 import ai.tc.motu.photo.PhotoSelectPage
 import ai.tc.motu.user.UserChecker
 import ai.tc.motu.util.OnlineParams
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.mt.base.Report
@@ -81,10 +81,10 @@ class MainFaceFragment : BaseFragment<ActivityMainPageSwitchFaceFragmentBinding>
                             // Hidden before branching so the loader closes on both outcomes.
                             hideLoading()
                             if (img == null || img.isEmpty()) {
-                                ToastUtil.show("没有检测到人脸,请选择有人脸的图片")
+                                ToastUtils.showToast("没有检测到人脸,请选择有人脸的图片")
                             } else {
                                 val topicModel = createTopicModel(it[0], img)
-                                FaceVideoDataHelper.getInstance().setTopicModel(topicModel)
+                                FaceVideoDataHelper.instance.setTopicModel(topicModel)
                                 startActivity(Intent(activity, TemplatePageActivity::class.java))
                             }
                         }
@@ -92,7 +92,7 @@ class MainFaceFragment : BaseFragment<ActivityMainPageSwitchFaceFragmentBinding>
                 }
                 pickImgDialog.show()
             } else {
-                ToastUtil.show("开启权限后才能使用此功能")
+                ToastUtils.showToast("开启权限后才能使用此功能")
             }
         }
     }

@@ -18,7 +18,7 @@ import ai.tc.motu.spare.SpareTipsActivity
 import ai.tc.motu.template.TemplateModel
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.user.VipCenterActivity
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.util.resizePhoto
 import ai.tc.motu.widget.TabInterface
 import android.content.Intent
@@ -50,7 +50,7 @@ class MainFragment : BaseBindingFragment<ActivityMainFragmentBinding>() {
             val result = withContext(Dispatchers.IO) {
                 // Network exceptions become null here, so a thrown request and an unsuccessful
                 // response both take the same error path.
-                runCatching { apiService().getGroupList() }.getOrNull()
+                runCatching { apiService.getGroupList() }.getOrNull()
             }
             if (result == null || !result.isSuccess()) {
                 binding.emptyView.showError(300)
@@ -106,7 +106,7 @@ class MainFragment : BaseBindingFragment<ActivityMainFragmentBinding>() {
             startActivity(Intent(activity, VipCenterActivity::class.java))
         }
 
-        UserManager.getInstance().userLiveData.observe(this) {
+        UserManager.instance.userLiveData.observe(this) {
             // A null user maps to -1. Only levels 2 and 3 get the VIP icon.
             val level = it?.vipLevel ?: -1
             if (level == 2 || level == 3) {
@@ -138,7 +138,7 @@ class MainFragment : BaseBindingFragment<ActivityMainFragmentBinding>() {
                         }
                     }.show(true)
                 } else {
-                    ToastUtil.show("开启权限后才能使用此功能")
+                    ToastUtils.showToast("开启权限后才能使用此功能")
                 }
             }
         }
@@ -186,7 +186,7 @@ class MainFragment : BaseBindingFragment<ActivityMainFragmentBinding>() {
         // This sets the initial visibility before any DMHelper emission arrives.
         updateSpareVisibility()
 
-        DMHelper.getInstanceLazy().liveData.observe(this) {
+        DMHelper.instance.liveData.observe(this) {
             updateSpareVisibility()
         }
         // Retrying calls initData again, which shows loading and requests the group list afresh.
@@ -197,7 +197,7 @@ class MainFragment : BaseBindingFragment<ActivityMainFragmentBinding>() {
      * Exactly one of the two spare entry points is visible at a time.
      */
     private fun updateSpareVisibility() {
-        if (DMHelper.getInstanceLazy().hasDmList()) {
+        if (DMHelper.instance.hasDmList()) {
             binding.itemSpareHas.visibility = View.VISIBLE
             binding.itemSpare.visibility = View.GONE
         } else {

@@ -1,7 +1,7 @@
 package ai.tc.motu.main
 
 import ai.tc.motu.filter.TabItem
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -99,12 +99,12 @@ class MainMergeHelper(
             // A failed request yields null instead of throwing, so the home data still loads when
             // the group request fails.
             runCatching {
-                getApiService().getGroupList(size = 3)
+                apiService.getGroupList(size = 3)
             }.getOrNull()
         }
         val home = withContext(Dispatchers.IO) {
             runCatching {
-                getApiService().getHomeData("home")
+                apiService.getHomeData("home")
             }.getOrNull()
         }
         val topData = home?.data

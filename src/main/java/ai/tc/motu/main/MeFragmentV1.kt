@@ -182,7 +182,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
      * Non-VIP users never see the manage button, whatever the work count.
      */
     fun refreshManageVisibility() {
-        if (!UserManager.getInstance().isVip) {
+        if (!UserManager.instance.isVip) {
             binding.manager.isVisible = false
             return
         }
@@ -247,7 +247,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
 
     override fun initView() {
         super.initView()
-        val user = UserManager.getInstance().userLive
+        val user = UserManager.instance.userLive
         // Observed with the fragment as owner, so updates stop once it is destroyed.
         user.observe(this) {
             forwardUser(it)

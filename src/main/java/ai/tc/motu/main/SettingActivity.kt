@@ -10,7 +10,7 @@ import ai.tc.motu.net.apiService
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.user.startMainPage
 import ai.tc.motu.util.AppRateHelper
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.web.WebActivity
 
 import android.content.Intent
@@ -53,7 +53,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
         }
 
         binding.diazan.setOnClickListener {
-            AppRateHelper.getInstance().openMarket(this)
+            AppRateHelper.instance.openMarket(this)
         }
 
         binding.jubao.setOnClickListener {
@@ -180,18 +180,18 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
             }
             hideLoading()
             if (ret != null && ret.isSuccess) {
-                ToastUtil.instance.show("绑定成功")
+                ToastUtils.showToast("绑定成功")
                 UserManager.instance.updateUserInfo(ret.data)
             } else {
                 val msg = ret?.msg
-                ToastUtil.instance.show(if (msg.isNullOrEmpty()) "绑定失败" else msg)
+                ToastUtils.showToast(if (msg.isNullOrEmpty()) "绑定失败" else msg)
             }
         }
     }
 
     private fun onCheckUpdateClick(v: View) {
         binding.settingCheck.isEnabled = false
-        UpgradeChecker.instance.checkUpgrade(this, true, true)
+        UpgradeChecker.checkUpgrade(this, true, true)
         // Re-enabled as soon as checkUpgrade returns, so this only blocks clicks while that call
         // runs on the main thread, not while any later work runs.
         binding.settingCheck.isEnabled = true
@@ -220,7 +220,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
                 startMainPage(this@SettingActivity)
             } else {
                 val msg = ret1?.msg
-                ToastUtil.instance.show(if (msg.isNullOrEmpty()) "网络异常,请稍后重试" else msg)
+                ToastUtils.showToast(if (msg.isNullOrEmpty()) "网络异常,请稍后重试" else msg)
             }
         }
     }
@@ -247,7 +247,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
                 startMainPage(this@SettingActivity)
             } else {
                 val msg = ret1?.msg
-                ToastUtil.instance.show(if (msg.isNullOrEmpty()) "网络异常,请稍后重试" else msg)
+                ToastUtils.showToast(if (msg.isNullOrEmpty()) "网络异常,请稍后重试" else msg)
             }
         }
     }
@@ -288,7 +288,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
             }
             hideLoading()
             if (mResponse != null && mResponse.isSuccess) {
-                ToastUtil.instance.show("删除成功")
+                ToastUtils.showToast("删除成功")
                 // Local faces are removed and edit mode is closed only after the server confirms.
                 // On failure the selection and edit mode stay so the user can retry.
                 FacePersonHelper.instance.removeFaces(list)
@@ -298,9 +298,9 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
             } else {
                 val msg = mResponse?.msg
                 if (msg.isNullOrEmpty()) {
-                    ToastUtil.instance.show("网络异常，请稍后重试")
+                    ToastUtils.showToast("网络异常，请稍后重试")
                 } else {
-                    ToastUtil.instance.show(msg)
+                    ToastUtils.showToast(msg)
                 }
             }
         }

@@ -2,14 +2,18 @@
 
 package ai.tc.motu.net
 
+import app.interceptor.CommonParamsInterceptor
+import app.interceptor.LoginExpiredInterceptor
 import com.mt.net.factory.OkHttpFactory
-import interceptor.InnerInterceptor
-import interceptor.NetworkInterceptor
-import interceptor.OuterInterceptor
+import net.landevex.RequestFormatInterceptor
 import kotlin.LazyThreadSafetyMode
 import okhttp3.OkHttpClient
 
 const val TOPIC_VER = 7
+
+/** The server's base URL; the system property motu.api.url points runs and tests elsewhere. */
+val apiBaseUrl: String
+    get() = System.getProperty("motu.api.url") ?: "https://api.example/app/"
 
 /**
  * Built once on first access; SYNCHRONIZED stops concurrent first callers from building two
@@ -17,18 +21,18 @@ const val TOPIC_VER = 7
  */
 val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
     with(OkHttpFactory) {
-        val okhttpClient = getInstance().createClientBuilder().apply {
-            addInterceptor(OuterInterceptor())
-            addInterceptor(InnerInterceptor())
+        val okhttpClient = instance.createClientBuilder().apply {
+            addInterceptor(CommonParamsInterceptor())
+            addInterceptor(LoginExpiredInterceptor())
             // Runs after the application interceptors above, and only on requests that reach the
             // network.
-            addNetworkInterceptor(NetworkInterceptor())
+            addNetworkInterceptor(RequestFormatInterceptor())
         }
-        getInstance().retrofitBuilder("https://api.example/app/")
+        instance.createRetrofitBuilder(apiBaseUrl)
             .client(okhttpClient.build())
             .build()
             .create(ApiService::class.java)
     }
 }
 
-val okhttpClient: OkHttpClient.Builder = OkHttpFactory.getInstance().createClientBuilder()
+val okhttpClient: OkHttpClient.Builder = OkHttpFactory.instance.createClientBuilder()

@@ -5,7 +5,7 @@ import ai.tc.motu.R
 import ai.tc.motu.databinding.OutPaintDialogLayoutBinding
 import ai.tc.motu.task.TaskV1Helper
 import ai.tc.motu.task.TaskV1ListItem
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -97,14 +97,14 @@ class OutPaintDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
             // Runs on the main thread whether the delete succeeded or not.
             ctx.hideLoading()
             if (json?.isSuccessful() == true) {
-                ToastUtil.show("删除成功")
+                ToastUtils.showToast("删除成功")
                 cancelTask?.invoke(0)
                 r()
             } else {
                 var msg = json?.message() ?: ""
                 // Null result or blank server message falls back to a generic network error.
                 if (msg.isEmpty()) msg = "网络异常"
-                ToastUtil.show(msg)
+                ToastUtils.showToast(msg)
             }
         }
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun OutPaintEditActivity.commitOutPaintResult(extendBox: RectF) {
     val ossUrl = withContext(Dispatchers.IO) {
-        OssHelper.getInstance().upload("clean", imagePath)
+        OssHelper.instance.upload("clean", imagePath)
     }
     // Loading is hidden before each early return.
     if (ossUrl.isNullOrEmpty()) {

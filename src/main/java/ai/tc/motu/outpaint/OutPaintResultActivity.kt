@@ -102,7 +102,7 @@ class OutPaintResultActivity: BaseActivity<ActivityAiOutPaintResultLayoutBinding
             // A task that has not ended and carries a refTaskId is handed to FaceCreateHelper when
             // the screen closes; ended tasks, or tasks without that id, are dropped.
             if (!taskItem!!.isEnd && !taskItem!!.refTaskId.isNullOrEmpty()) {
-                FaceCreateHelper.getInstance().addTask(taskItem!!)
+                FaceCreateHelper.instance.addTask(taskItem!!)
             }
         }
 

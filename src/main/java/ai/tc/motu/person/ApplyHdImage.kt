@@ -3,7 +3,7 @@ package ai.tc.motu.person
 import ai.tc.motu.task.ImageHd
 import ai.tc.motu.task.TaskHelper
 import ai.tc.motu.user.UserManager
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ suspend fun applyHdImage(hdPage: HDCreatePage, bigPage: PersonBigPage, hd: Image
     // Null or empty means failure. "vip" in any case opens the VIP prompt, and an "oss" prefix is
     // the new image. Any other text is shown as the message.
     if (hdImage.isNullOrEmpty()) {
-        ToastUtil.show("生成高清失败")
+        ToastUtils.showToast("生成高清失败")
     } else if (hdImage.equals("vip", true)) {
         VipTipsPage(bigPage.ctx).show()
     } else if (hdImage.startsWith("oss")) {
@@ -26,8 +26,8 @@ suspend fun applyHdImage(hdPage: HDCreatePage, bigPage: PersonBigPage, hd: Image
         hd.hdImage = hdImage
         bigPage.adapter.notifyDataSetChanged()
         bigPage.refreshHd(hd)
-        UserManager.get().refreshUser()
+        UserManager.instance.refreshUser()
     } else {
-        ToastUtil.show(hdImage)
+        ToastUtils.showToast(hdImage)
     }
 }

@@ -2,7 +2,7 @@ package ai.tc.motu.person
 
 import ai.tc.motu.dialog.TipsDialog
 import ai.tc.motu.main.TaskDataChangeHelper
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,12 +23,12 @@ internal suspend fun confirmDelete(activity: PersonResultActivity) {
     activity.hideLoading()
     if (result?.isSuccess() == true) {
         // Change listeners are notified before the screen closes.
-        TaskDataChangeHelper.getInstance().notifyChanged()
+        TaskDataChangeHelper.instance.notifyChanged()
         activity.finish()
         return
     }
     // A null result or empty message shows the generic network text.
-    ToastUtil.show(
+    ToastUtils.showToast(
         if (result?.message().isNullOrEmpty()) {
             "网络异常，请稍后重试"
         } else {

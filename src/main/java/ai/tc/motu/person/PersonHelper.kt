@@ -21,6 +21,6 @@ object PersonHelper {
         obj["template"] = template
         obj["EffectOffset"] = effectOffset
         obj["ResultId"] = resultId
-        return runCatching { apiService().send(obj) }.getOrNull()
+        return runCatching { apiService.send(obj) }.getOrNull()
     }
 }

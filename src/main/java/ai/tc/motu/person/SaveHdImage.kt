@@ -3,7 +3,7 @@ package ai.tc.motu.person
 import ai.tc.core.BaseActivity
 import ai.tc.core.util.ImageUtils
 import ai.tc.motu.glide.ImageLoader
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,13 +20,13 @@ suspend fun saveHdImage(bigPage: PersonBigPage) {
     (bigPage.ctx as BaseActivity).hideLoading()
     // Loading was hidden just above, so it closes on failure too.
     if (bitmap == null) {
-        ToastUtil.show("保存失败")
+        ToastUtils.showToast("保存失败")
     } else {
         ImageUtils.saveBitmap(bigPage.ctx, bitmap) {
             // The gallery scan and success toast run only when a saved path comes back.
             if (!it.isNullOrEmpty()) {
                 ImageUtils.notifyGallery(bigPage.ctx, it)
-                ToastUtil.show("保存成功")
+                ToastUtils.showToast("保存成功")
             }
         }
     }

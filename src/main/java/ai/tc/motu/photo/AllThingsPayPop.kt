@@ -7,7 +7,7 @@ import ai.tc.motu.databinding.AllThinsPayDialogLayoutBinding
 import ai.tc.motu.net.apiService
 import ai.tc.motu.user.PayOkayDialog
 import ai.tc.motu.user.UserManager
-import ai.tc.motu.util.PermissionToast
+import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.util.ReportHelperV2
 import ai.tc.motu.web.WebActivity
 import ai.tc.motu.widget.AutoScrollViewPager
@@ -147,7 +147,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
             if (result?.isSuccess() == true) {
                 binding.payWay.setData(result.data)
             } else {
-                PermissionToast.show("网络异常，请稍后重试")
+                ToastUtils.showToast("网络异常，请稍后重试")
             }
         }
     }
@@ -176,10 +176,10 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
             // Loading is hidden before either branch, so it clears on success and on failure.
             ctx.hideLoading()
             if (result?.isSuccess() == true) {
-                UserManager.getInstance().refreshUserInfo()
+                UserManager.instance.refreshUserInfo()
                 t()
             } else {
-                PermissionToast.show("网络异常，刷新失败，请退出重新进入应用")
+                ToastUtils.showToast("网络异常，刷新失败，请退出重新进入应用")
             }
         }
     }
@@ -205,7 +205,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                 // Without an order id there is nothing to refresh after payment, so the flow stops
                 // here.
                 if (orderId.isNullOrEmpty()) {
-                    PermissionToast.show("支付失败")
+                    ToastUtils.showToast("支付失败")
                     return@launch
                 }
                 ReportHelperV2.recordPaySource(ReportHelperV2.currentSource())
@@ -226,15 +226,15 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                             // Only "00" refreshes the order; every other code just shows a toast.
                             when (args.respCode) {
                                 "00" -> refreshOrder(orderId, realPayWay, goodsId)
-                                "01" -> PermissionToast.show("交易失败,失败原因${args.respMsg}")
-                                "02" -> PermissionToast.show("放弃支付")
-                                "03" -> PermissionToast.show("未知交易行为")
-                                else -> PermissionToast.show("未知交易行为")
+                                "01" -> ToastUtils.showToast("交易失败,失败原因${args.respMsg}")
+                                "02" -> ToastUtils.showToast("放弃支付")
+                                "03" -> ToastUtils.showToast("未知交易行为")
+                                else -> ToastUtils.showToast("未知交易行为")
                             }
                         }
 
                         override fun onPluginError(args: Throwable?) {
-                            PermissionToast.show("交易异常")
+                            ToastUtils.showToast("交易异常")
                         }
                     })
                         .pay(result.data!!.getString("payString"))
@@ -244,17 +244,17 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                         SocialsPlatform.Wechat
                     } else SocialsPlatform.Alipay, result.data!!.getString("payString")) {
                         if (it.isSuccess()) {
-                            PermissionToast.show("支付成功")
+                            ToastUtils.showToast("支付成功")
                             refreshOrder(orderId, realPayWay, goodsId)
                         } else {
-                            PermissionToast.show(if (it.message.isEmpty()) "支付失败" else it.message)
+                            ToastUtils.showToast(if (it.message.isEmpty()) "支付失败" else it.message)
                         }
                     }
                 }
             } else {
                 // Falls back to the generic message when the response or its message is null or
                 // empty.
-                PermissionToast.show(result?.message.let { if (it.isNullOrEmpty()) "支付失败" else it })
+                ToastUtils.showToast(result?.message.let { if (it.isNullOrEmpty()) "支付失败" else it })
             }
         }
     }

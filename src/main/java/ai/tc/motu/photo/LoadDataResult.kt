@@ -1,6 +1,6 @@
 package ai.tc.motu.photo
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.task.TaskList
 import com.mt.net.helper.ApiResponse
 
@@ -10,7 +10,7 @@ import com.mt.net.helper.ApiResponse
 class LoadDataResult : suspend () -> ApiResponse<TaskList>? {
     override suspend fun invoke(): ApiResponse<TaskList>? {
         try {
-            return getApiService()
+            return apiService
                 .getTaskList("inpaint", 200)
         } catch (tr: Throwable) {
             // a failed request yields null

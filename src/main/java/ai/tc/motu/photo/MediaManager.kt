@@ -67,7 +67,7 @@ class MediaManager {
         val columns = arrayOf("_id", "_display_name", "_data", "bucket_display_name", "date_added", "_size")
         val sortOrder = "date_modified DESC"
         val cs =
-            BaseApp.a.a().contentResolver.query(uri, columns, null, null, sortOrder) ?: return
+            BaseApp.instance.contentResolver.query(uri, columns, null, null, sortOrder) ?: return
         while (cs.moveToNext()) {
             val data = MediaItem()
             // These indices must match the positions in columns: 0 _id, 2 _data, 3
@@ -109,7 +109,7 @@ class MediaManager {
         val columns = arrayOf("_id", "_display_name", "_data", "bucket_display_name", "date_added", "_size")
         val sortOrder = "date_added desc"
         val cs =
-            BaseApp.a.a().contentResolver.query(uri, columns, null, null, sortOrder) ?: return
+            BaseApp.instance.contentResolver.query(uri, columns, null, null, sortOrder) ?: return
         while (cs.moveToNext()) {
             val data = MediaItem()
             val index0 = 0

@@ -20,7 +20,7 @@ suspend fun PhotoResultActivity.confirmDelete() {
         hideLoading()
         if (c?.isSuccess() == true ) {
             // Notifies data-change listeners before this screen finishes.
-            TaskDataChangeHelper.getInstance().triggerDataChange()
+            TaskDataChangeHelper.instance.triggerDataChange()
             finish()
         } else {
             val msg = c?.message()

@@ -1,10 +1,10 @@
 package ai.tc.motu.photo
 
 import ai.tc.motu.face.TopicModel
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.mt.net.helper.ApiResponse
 
 suspend fun PhotoResultActivity.refreshTemplateResult(): ApiResponse<TopicModel>? = try {
     // Any failure, cancellation included, yields null; a null topicId is still sent.
-    getApiService().getTopicDetail(currentItem?.input?.topicId)
+    apiService.getTopicDetail(currentItem?.input?.topicId)
 } catch (t: Throwable) { null }

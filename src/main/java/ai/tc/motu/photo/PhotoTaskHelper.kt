@@ -10,14 +10,14 @@ suspend fun startCreate(body:JSONObject) : ApiResponse<JSONObject>? = withContex
     // A thrown error gives null, which is returned without retrying; the retry's result is
     // returned whatever its code.
     runCatching {
-        apiService().createTask(body)
+        apiService.createTask(body)
     }.getOrNull().let {
         // Retry once when the server answers with code 50429 or 50430
         if (it == null || (it.code() != 50429 && it.code() != 50430)) {
             it
         } else {
             runCatching {
-                apiService().createTask(body)
+                apiService.createTask(body)
             }.getOrNull()
         }
     }

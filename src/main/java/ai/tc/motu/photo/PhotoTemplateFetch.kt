@@ -1,11 +1,11 @@
 package ai.tc.motu.photo
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.mt.net.helper.ApiResponse
 
 suspend fun fetchPhotoRef(activity: PhotoTemplateActivity): ApiResponse<PhotoRef>? {
     // Any exception from the request yields null, so callers must handle null.
     return kotlin.runCatching {
-        getApiService().getPhotoRef(activity.topicModel()?.uuid)
+        apiService.getPhotoRef(activity.topicModel()?.uuid)
     }.getOrNull()
 }

@@ -1,6 +1,6 @@
 package ai.tc.motu.photo
 
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 
 class PhotoTemplatePermissionCallback(val activity: PhotoTemplateActivity) :
     (List<String>?, List<String>?, Boolean) -> Unit {
@@ -16,7 +16,7 @@ class PhotoTemplatePermissionCallback(val activity: PhotoTemplateActivity) :
                 }
             }.show()
         } else {
-            ToastUtil.show("开启权限后才能使用此功能")
+            ToastUtils.showToast("开启权限后才能使用此功能")
         }
     }
 }

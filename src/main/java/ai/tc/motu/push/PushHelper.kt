@@ -54,7 +54,7 @@ object PushHelper {
             uuid = CommonUtil.getDeviceId()
         }
         if (uuid.isNullOrEmpty()) return
-        PushClient.bindAlias(BaseApp.getContext(), uuid)
+        PushClient.bindAlias(BaseApp.instance, uuid)
     }
 
     fun handlePushPayload(context: Context, msg: JSONObject?) {
@@ -179,7 +179,7 @@ object PushHelper {
 
     fun getClientId(): String {
         // Never returns null; an empty or missing id becomes "".
-        return PushClient.getClientId(BaseApp.getContext()).takeIf { !it.isNullOrEmpty() } ?: ""
+        return PushClient.getClientId(BaseApp.instance).takeIf { !it.isNullOrEmpty() } ?: ""
     }
 
 }

@@ -34,7 +34,7 @@ class DMHelper {
                 arr.add(it.toJson())
             }
             json["ImageList"] = arr
-            apiService().createDm(json)
+            apiService.createDm(json)
         }.getOrNull()
     }
 
@@ -66,7 +66,7 @@ class DMHelper {
 
     fun refreshDM() {
         GlobalScope.launch(Dispatchers.IO) {
-            val result = kotlin.runCatching { apiService().dmList() }.getOrNull()
+            val result = kotlin.runCatching { apiService.dmList() }.getOrNull()
             if (result?.isSuccess == true) {
                 // The list is cleared only after a successful response, so a failed call keeps the
                 // previous entries.
@@ -101,7 +101,7 @@ class DMHelper {
         val result = withContext(Dispatchers.IO) {
             val json = JSONObject()
             json["Uuid"] = data.getString("uuid")
-            kotlin.runCatching { apiService().updateDm(data.getString("uuid"), json) }
+            kotlin.runCatching { apiService.updateDm(data.getString("uuid"), json) }
                 .getOrNull()
         }
         if (result?.isSuccess == true) {

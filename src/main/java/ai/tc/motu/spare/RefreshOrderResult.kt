@@ -9,6 +9,6 @@ suspend fun SpareTwoActivity.refreshOrderResult(orderId:String): ApiResult<JSONO
     // runCatching also catches coroutine cancellation, which then yields null instead of
     // propagating.
     return runCatching {
-        apiService().queryOrder(orderId,orderId)
+        apiService.queryOrder(orderId,orderId)
     }.getOrNull()
 }

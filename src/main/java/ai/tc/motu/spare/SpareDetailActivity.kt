@@ -11,7 +11,7 @@ import ai.tc.motu.main.TaskDataChangeHelper
 import ai.tc.motu.main.TaskUploadHelper
 import ai.tc.motu.net.apiService
 import ai.tc.motu.user.UserManager
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -102,7 +102,7 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
             // The avatar in current use shares its uuid with the user id, compared ignoring case,
             // so it is blocked from deletion before any dialog appears.
             if (uuid?.equals(UserManager.instance.getUserId(), true) == true) {
-                ToastUtil.show("当前使用的数字分身不能删除")
+                ToastUtils.showToast("当前使用的数字分身不能删除")
                 return@setOnClickListener
             }
             lifecycleScope.launch {
@@ -119,7 +119,7 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
                 // generic network toast below.
                 val response = withContext(Dispatchers.IO) {
                     runCatching {
-                        apiService().createSpare(uuid!!)
+                        apiService.createSpare(uuid!!)
                     }.getOrNull()
                 }
                 // The loading indicator is hidden before branching, so both success and failure
@@ -129,10 +129,10 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
                     // On success, task listeners and DMHelper are refreshed before the screen
                     // closes, so the previous screen sees the removal.
                     TaskDataChangeHelper.instance.notifyChanged()
-                    DMHelper.getInstanceLazy().refreshDM()
+                    DMHelper.instance.refreshDM()
                     finish()
                 } else {
-                    ToastUtil.show(
+                    ToastUtils.showToast(
                         response?.msg.takeIf { !it.isNullOrEmpty() } ?: "网络异常，请稍后重试"
                     )
                 }

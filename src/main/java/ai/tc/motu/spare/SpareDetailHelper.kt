@@ -3,7 +3,7 @@ package ai.tc.motu.spare
 import ai.tc.core.BaseActivity
 import ai.tc.motu.net.apiService
 import ai.tc.motu.task.TaskListItem
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
@@ -41,7 +41,7 @@ class SpareDetailHelper(
             val result = withContext(Dispatchers.IO) {
                 // A thrown request becomes null and is shown as the generic network error.
                 runCatching {
-                    apiService().getSpareDetail(dmId ?: "")
+                    apiService.getSpareDetail(dmId ?: "")
                 }.getOrNull()
             }
             val data = result?.data
@@ -60,7 +60,7 @@ class SpareDetailHelper(
                 }
             } else {
                 val errorMessage = result?.message
-                ToastUtil.show(if (errorMessage.isNullOrEmpty()) "网络异常，请稍后重试" else errorMessage)
+                ToastUtils.showToast(if (errorMessage.isNullOrEmpty()) "网络异常，请稍后重试" else errorMessage)
             }
         }
     }
@@ -72,7 +72,7 @@ class SpareDetailHelper(
         activity.lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
                 runCatching {
-                    apiService().getTaskList(taskId ?: "")
+                    apiService.getTaskList(taskId ?: "")
                 }.getOrNull()
             }
             if (result != null && result.isSuccess) {

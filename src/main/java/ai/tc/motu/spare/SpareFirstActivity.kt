@@ -11,7 +11,7 @@ import ai.tc.motu.task.TaskHelper
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.util.CameraPhotoContract
 import ai.tc.motu.util.OssHelper
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.util.compressImage
 import ai.tc.motu.util.isCachedFile
 import android.content.Intent
@@ -66,7 +66,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
                             if (denieds.isNullOrEmpty()) {
                                 cameraPhoto.launch(null)
                             } else {
-                                ToastUtil.show("开启权限后才能使用此功能")
+                                ToastUtils.showToast("开启权限后才能使用此功能")
                             }
                         }
                     } else if (sel == 1) {
@@ -85,7 +85,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
                                     }
                                 }.showPage(true)
                             } else {
-                                ToastUtil.show("开启权限后才能使用此功能")
+                                ToastUtils.showToast("开启权限后才能使用此功能")
                             }
                         }
                     }
@@ -155,7 +155,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
                 binding.photoLoad.setVisibility(View.GONE)
                 binding.photoTips.setVisibility(View.VISIBLE)
                 binding.addPhoto.setVisibility(View.VISIBLE)
-                ToastUtil.show("检测失败，请重试")
+                ToastUtils.showToast("检测失败，请重试")
                 Report.reportEvent(
                     "fenshen.step1.shibie.IM",
                     "checkresult" to "no"

@@ -6,7 +6,7 @@ import ai.tc.motu.databinding.ActivitySpareTwoLayoutBinding
 import ai.tc.motu.dialog.PaySelectDialog
 import ai.tc.motu.main.TaskDataChangeHelper
 import ai.tc.motu.user.UserManager
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -82,7 +82,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
             }
         }
         binding.goCreate.setOnClickListener {
-            val dmTimes = UserManager.getInstance().user?.dmTimes ?: 0
+            val dmTimes = UserManager.instance.user?.dmTimes ?: 0
             // The pay dialog opens only when no creations are left and a goods entry has loaded.
             // If the goods fetch failed, payData stays null and the check below shows a toast
             // instead.
@@ -92,8 +92,8 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
                 dialog.show()
                 return@setOnClickListener
             }
-            if ((UserManager.getInstance().user?.dmTimes ?: 0) <= 0) {
-                ToastUtil.show("网络异常，请稍后重试")
+            if ((UserManager.instance.user?.dmTimes ?: 0) <= 0) {
+                ToastUtils.showToast("网络异常，请稍后重试")
                 return@setOnClickListener
             }
             Report.reportEvent(
@@ -197,7 +197,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
      * directly and payData stays null.
      */
     private fun initPay() {
-        val dmTime = UserManager.getInstance().user?.dmTimes ?: 0
+        val dmTime = UserManager.instance.user?.dmTimes ?: 0
         if (dmTime > 0) {
             binding.goCreateText.text = "马上生成"
             binding.goCreateTag.visibility = View.GONE
@@ -206,7 +206,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
             binding.goCreateTag.visibility = View.VISIBLE
             binding.goCreateText.text = "马上生成"
             binding.goCreateTag.visibility = View.VISIBLE
-            if (UserManager.getInstance().user?.vipLevel == 3) {
+            if (UserManager.instance.user?.vipLevel == 3) {
                 binding.twoVip.visibility = View.INVISIBLE
             } else {
                 binding.twoVip.visibility = View.VISIBLE
@@ -222,7 +222,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
                     binding.goCreateText.text = "${payData?.getString("price")}元马上生成"
 
                 } else {
-                    ToastUtil.show("网络异常")
+                    ToastUtils.showToast("网络异常")
                 }
             }
         }
@@ -245,7 +245,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
             if (result?.isSuccess == true && result.data != null) {
                 val orderId = (result.data as JSONObject).getString("orderId")
                 if (orderId.isNullOrEmpty()) {
-                    ToastUtil.show("支付失败")
+                    ToastUtils.showToast("支付失败")
                     Report.reportEvent(
                             "fenshen.step3.shengcheng.CK",
                             "pay" to "no"
@@ -268,7 +268,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
                     refreshOrder(orderId)
                 }
             } else {
-                ToastUtil.show(if (result?.message.isNullOrEmpty()) "支付失败" else result?.message!!)
+                ToastUtils.showToast(if (result?.message.isNullOrEmpty()) "支付失败" else result?.message!!)
                 Report.reportEvent(
                         "fenshen.step3.shengcheng.CK",
                         "pay" to "no"
@@ -286,12 +286,12 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
             hideLoading()
             if (result?.isSuccess == true) {
                 // the paid order grants one more creation
-                UserManager.getInstance().user?.dmTimes =
-                    (UserManager.getInstance().user?.dmTimes ?: 0) + 1
+                UserManager.instance.user?.dmTimes =
+                    (UserManager.instance.user?.dmTimes ?: 0) + 1
                 // createDM consumes the credit just added.
                 createDM()
             } else {
-                ToastUtil.show("网络异常，刷新失败，请退出重新进入应用")
+                ToastUtils.showToast("网络异常，刷新失败，请退出重新进入应用")
             }
         }
     }
@@ -320,13 +320,13 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
             // Success also needs a non-empty uuid, because the detail screen is opened with it.
             val uuid = (result?.data as JSONObject?)?.getString("uuid")
             if (result?.isSuccess == true && !uuid.isNullOrEmpty()) {
-                val user = UserManager.getInstance().user
+                val user = UserManager.instance.user
                 // One creation is used, for example 1 becomes 0. It is saved before listeners are
                 // told, so they read the new count.
                 user?.dmTimes = (user?.dmTimes ?: 0) - 1
-                UserManager.getInstance().save()
-                TaskDataChangeHelper.getInstance().notifyChanged()
-                DMHelper.getInstanceLazy().refreshDM()
+                UserManager.instance.save()
+                TaskDataChangeHelper.instance.notifyChanged()
+                DMHelper.instance.refreshDM()
 
                 val intent = Intent(
                         this@SpareTwoActivity,
@@ -338,7 +338,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
                 // Finishing keeps back navigation from returning to this screen after creation.
                 finish()
             } else {
-                ToastUtil.show(if(message.isNullOrEmpty()) "创建失败，请重试" else message)
+                ToastUtils.showToast(if(message.isNullOrEmpty()) "创建失败，请重试" else message)
             }
 
         }

@@ -2,7 +2,7 @@ package ai.tc.motu.task
 
 import ai.tc.core.BaseActivity
 import ai.tc.motu.dialog.DownloadDialog
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,14 +27,14 @@ internal class DownLoadPermissionCallback(
 				}
 				dialog.r()
 				if (path.isNullOrEmpty()) {
-					ToastUtil.show("保存失败")
+					ToastUtils.showToast("保存失败")
 				} else {
-					ToastUtil.show("保存成功")
+					ToastUtils.showToast("保存成功")
 					complete?.invoke()
 				}
 			}
 		} else {
-			ToastUtil.show("开启权限后才能使用此功能")
+			ToastUtils.showToast("开启权限后才能使用此功能")
 		}
 	}
 }

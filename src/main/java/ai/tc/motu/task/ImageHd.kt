@@ -11,7 +11,7 @@ class ImageHd: Serializable {
      */
     suspend fun checkHd() {
         if (hdImage.isNullOrEmpty()) {
-            hdImage = OssHelper.getInstance().hdUrl(image)
+            hdImage = OssHelper.instance.hdUrl(image)
         }
     }
 

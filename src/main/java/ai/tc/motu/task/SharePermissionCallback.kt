@@ -1,7 +1,7 @@
 package ai.tc.motu.task
 
 import ai.tc.core.BaseActivity
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 
 class SharePermissionCallback(
     private val activity: BaseActivity<*>, private val url: String, private val video: Boolean
@@ -11,7 +11,7 @@ class SharePermissionCallback(
         if (denied.isNullOrEmpty()) {
             TaskV1Helper.shareReal(activity, url, video)
         } else {
-            ToastUtil.show("开启权限后才能使用此功能")
+            ToastUtils.showToast("开启权限后才能使用此功能")
         }
     }
 }

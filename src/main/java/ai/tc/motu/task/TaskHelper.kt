@@ -112,7 +112,7 @@ object TaskHelper {
                 if (data.isSuccess()) {
                     val url = data.result?.image
                     // The result is saved against the source image before it is returned.
-                    HdDataManager.getInstanceDelegate().saveHdUrl(image, url)
+                    HdDataManager.instance.saveHdUrl(image, url)
                     return url
                 } else if (data.isFailed()) {
                     return "生成高清失败"

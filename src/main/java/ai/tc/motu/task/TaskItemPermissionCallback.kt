@@ -3,7 +3,7 @@ package ai.tc.motu.task
 import ai.tc.core.BaseActivity
 import ai.tc.motu.clean.CleanEditActivity
 import ai.tc.motu.photo.PhotoSelectPage
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.util.compressImage
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +29,7 @@ internal class TaskItemPermissionCallback(private val activity: BaseActivity<*>)
 			}
 			page.show()
 		} else {
-			ToastUtil.show("开启权限后才能使用此功能")
+			ToastUtils.showToast("开启权限后才能使用此功能")
 		}
 	}
 }

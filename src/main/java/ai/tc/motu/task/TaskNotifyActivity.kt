@@ -3,7 +3,7 @@ package ai.tc.motu.task
 import ai.tc.core.BaseActivity
 import ai.tc.motu.databinding.ActivityTaskTemplateOtherLayoutBinding
 import ai.tc.motu.face.FaceDetailActivity
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class TaskNotifyActivity : BaseActivity<ActivityTaskTemplateOtherLayoutBinding>(
         lifecycleScope.launch {
             // Load the task list for the topic; a failed request yields null
             val res =
-                withContext(Dispatchers.IO) { runCatching { getApiService().getTaskList(topicId) }.getOrNull() }
+                withContext(Dispatchers.IO) { runCatching { apiService.getTaskList(topicId) }.getOrNull() }
 
             val list = res?.data
 

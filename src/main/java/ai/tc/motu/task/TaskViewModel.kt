@@ -1,7 +1,7 @@
 package ai.tc.motu.task
 
 import ai.tc.core.BaseActivity
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
@@ -74,7 +74,7 @@ class TaskViewModel(loadTaskId:String,val activity: BaseActivity<*>,
         activity.lifecycleScope.launch {
             // a failed request yields null and keeps polling
             val result = withContext(Dispatchers.IO) {
-                runCatching { getApiService().getTaskResult(taskId ?: "") }.getOrNull()
+                runCatching { apiService.getTaskResult(taskId ?: "") }.getOrNull()
             }
 
             // A non-null response that is not successful ends polling here, while a null result

@@ -7,9 +7,9 @@ import ai.tc.motu.face.FaceDetailActivity
 import ai.tc.motu.face.TemplatePageActivity
 import ai.tc.motu.main.AccountBindTipsDialog
 import ai.tc.motu.main.BindPhoneDialog
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.util.TodayCache
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import androidx.lifecycle.lifecycleScope
 import cdp.platform.core.socials.Socials
 import cdp.platform.core.socials.SocialsPlatform
@@ -32,7 +32,7 @@ object AccountBindHelper {
         }
 
         // 仅对需要绑定账号的用户提示
-        if (!UserManager.getInstance().needBindAccount()) {
+        if (!UserManager.instance.needBindAccount()) {
             return
         }
 
@@ -92,13 +92,13 @@ object AccountBindHelper {
                 // Network or parsing exceptions become null and take the failure branch instead of
                 // crashing the coroutine.
                 runCatching {
-                    getApiService().bindAccount(params)
+                    apiService.bindAccount(params)
                 }.getOrNull()
             }
             activity.hideProcessing()
             if (resp?.isSuccess() == true) {
-                ToastUtil.showToast("绑定成功")
-                UserManager.getInstance().updateUser(resp.data)
+                ToastUtils.showToast("绑定成功")
+                UserManager.instance.updateUser(resp.data)
                 dialog.dismiss()
             } else {
                 var msg = resp?.message()
@@ -106,7 +106,7 @@ object AccountBindHelper {
                 if (msg.isNullOrEmpty()) {
                     msg = "绑定失败"
                 }
-                ToastUtil.showToast(msg)
+                ToastUtils.showToast(msg)
             }
         }
     }

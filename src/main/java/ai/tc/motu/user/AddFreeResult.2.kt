@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.NetResponse
 
@@ -12,5 +12,5 @@ suspend fun VipCenterFragment.addFreeResult(): NetResponse<JSONObject>? {
         put("TopicId", getFaceUUID())
     }
     // Any thrown exception, cancellation included, is swallowed and returned as null.
-    return runCatching { getApiService().submitFree(data) }.getOrNull()
+    return runCatching { apiService.submitFree(data) }.getOrNull()
 }

@@ -14,7 +14,7 @@ private suspend fun VipCenterActivity2.confirmAgreementAndBuy() {
         val payWay = binding.payGroup.payWay
         startPay(
             payWay,
-            VipHelper.instanceLazy.getGoodsData()?.getJSONObject("Goods"),
+            VipHelper.instance.getGoodsData()?.getJSONObject("Goods"),
             "VIP.buy.CK"
         )
     }

@@ -15,7 +15,7 @@ private suspend fun VipCenterActivity2.confirmAgreementAndPay() {
         val payWay = binding.payGroup.firstPayWay
         startPay(
             payWay,
-            VipHelper.instanceLazy.getGoodsData()?.getJSONObject("Goods"),
+            VipHelper.instance.getGoodsData()?.getJSONObject("Goods"),
             "VIP.wanliu.buy.CK"
         )
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 fun Context.checkLoggedIn(): Boolean {
-    if (!UserManager.getInstanceLazy().isLoggedIn()) {
+    if (!UserManager.instance.isLoggedIn()) {
         // NEW_TASK lets a non-Activity context start the login screen; callers stop on false.
         startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
         return false

@@ -14,7 +14,7 @@ private suspend fun VipCenterActivity2.exitEnterDialogCoroutine() {
         binding.agreeCheck.isSelected = true
         startPay(
             binding.payGroup.getFirstPayWay(),
-            VipHelper.instanceLazy.goodsData?.getJSONObject("Goods"), "VIP.wanliu.buy.CK"
+            VipHelper.instance.goodsData?.getJSONObject("Goods"), "VIP.wanliu.buy.CK"
         )
     }
 }

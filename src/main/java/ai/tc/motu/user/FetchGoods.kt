@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONArray
 import com.mt.net.helper.NetResponse
 
@@ -8,5 +8,5 @@ import com.mt.net.helper.NetResponse
  * Any exception from the request becomes null, so callers treat null as failure.
  */
 internal suspend fun fetchGoods(): NetResponse<JSONArray>? {
-    return runCatching { getApiService().getGoodsList() }.getOrNull()
+    return runCatching { apiService.getGoodsList() }.getOrNull()
 }

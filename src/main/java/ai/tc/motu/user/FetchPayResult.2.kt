@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.ApiResponse
 
@@ -9,5 +9,5 @@ suspend fun fetchPayResult(way: String, goods: JSONObject): ApiResponse<JSONObje
     json.put("PayWay", way)
     json.put("GoodsId", goods.getString("goodsId"))
     // Any exception from createOrder becomes null, so callers must treat null as failure.
-    return runCatching { getApiService().createOrder(json) }.getOrNull()
+    return runCatching { apiService.createOrder(json) }.getOrNull()
 }

@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.NetResponse
 
@@ -8,5 +8,5 @@ import com.mt.net.helper.NetResponse
  * Thrown request errors yield null rather than propagating; callers must handle null.
  */
 internal suspend fun fetchVipConfig(): NetResponse<JSONObject>? {
-    return runCatching { getApiService().getVipConfig() }.getOrNull()
+    return runCatching { apiService.getVipConfig() }.getOrNull()
 }

@@ -11,7 +11,7 @@ import ai.tc.motu.util.ExtendReportHelper
 import ai.tc.motu.util.OnlineParams
 import ai.tc.motu.util.ReportHelper
 import ai.tc.motu.util.ReportHelperV2
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.web.WebActivity
 import ai.tc.motu.widget.AutoScrollViewPager
 import android.app.Activity
@@ -127,8 +127,8 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
         loadFree()
         // Shows the current count at once, and the observer below keeps it in step with later user
         // updates.
-        binding.filterCount.text = "剩余次数:${UserManager.getInstance().getUser()?.vipTimes ?: 0}"
-        UserManager.getInstance().getUserLive().observe(this) {
+        binding.filterCount.text = "剩余次数:${UserManager.instance.getUser()?.vipTimes ?: 0}"
+        UserManager.instance.getUserLive().observe(this) {
             binding.filterCount.text = "剩余次数:${it?.vipTimes ?: 0}"
         }
         // 初始化轮播组件
@@ -153,9 +153,9 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                 binding.payWayList.setData(response.data as JSONArray?)
                 // The discount shown elsewhere is taken from the first goods item, not the
                 // selected one.
-                VipHelper.getInstance().setVipPrice(calcDiscount(binding.payWayList.getFirstData()))
+                VipHelper.instance.setVipPrice(calcDiscount(binding.payWayList.getFirstData()))
             } else {
-                ToastUtil.show("网络异常，请稍后重试")
+                ToastUtils.showToast("网络异常，请稍后重试")
             }
         }
     }
@@ -204,7 +204,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                     // A successful response without an orderId counts as a failed payment and is
                     // reported as one.
                     if (orderId.isNullOrEmpty()) {
-                        ToastUtil.show("支付失败")
+                        ToastUtils.showToast("支付失败")
                         Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fromTag)
                         return@launch
                     }
@@ -230,7 +230,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                                 paySuccessReport(goods)
                             }
                             override fun onFail(p0: SocialsPlatform, p1: String, p2: Int) {
-                                ToastUtil.show("支付失败")
+                                ToastUtils.showToast("支付失败")
                                 Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fromTag)
                             }
                             override fun onCancel(p0: SocialsPlatform) {
@@ -240,7 +240,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                     )
                 } else {
                     val errorMessage = result?.message
-                    ToastUtil.show(if (errorMessage.isNullOrEmpty()) "支付失败" else errorMessage)
+                    ToastUtils.showToast(if (errorMessage.isNullOrEmpty()) "支付失败" else errorMessage)
                     Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fromTag)
                 }
             }
@@ -255,12 +255,12 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
             }
             hideLoading()
             if (response?.isSuccess() == true) {
-                UserManager.getInstance().refreshUser()
+                UserManager.instance.refreshUser()
                 // The activity closes only after the order refresh succeeds and the user is
                 // reloaded. On failure the page stays open.
                 activity?.finish()
             } else {
-                ToastUtil.show("网络异常，刷新失败，请退出重新进入应用")
+                ToastUtils.showToast("网络异常，刷新失败，请退出重新进入应用")
             }
         }
     }
@@ -274,7 +274,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
             }
             hideLoading()
             if (resultObject == null) {
-                ToastUtil.show("网络异常，请稍后重试")
+                ToastUtils.showToast("网络异常，请稍后重试")
             } else {
                 if (resultObject.isSuccess()) {
                     val data = resultObject.data as JSONObject?
@@ -293,9 +293,9 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                 // server message or a generic toast is shown.
                 val errorMsg = resultObject.message
                 if (errorMsg.isNullOrEmpty()) {
-                    ToastUtil.show("网络异常，请稍后重试")
+                    ToastUtils.showToast("网络异常，请稍后重试")
                 } else {
-                    ToastUtil.show(errorMsg)
+                    ToastUtils.showToast(errorMsg)
                 }
             }
         }
@@ -303,7 +303,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
 
     private fun loadFree() {
         // Members and pages opened without a filter uuid never see the free entry.
-        if (UserManager.getInstance().isVip()
+        if (UserManager.instance.isVip()
             || faceUUID.isNullOrEmpty()
         ) {
             binding.freeGroup.isVisible = false
@@ -320,7 +320,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                 // Clicks only act when has_free is 1. They do nothing while freeDataObject is
                 // still null or the quota is used up.
                 if (this.getIntValue("has_free") == 1) {
-                    ReportHelper.getInstance().reportAction(faceUUID, "free")
+                    ReportHelper.instance.reportAction(faceUUID, "free")
                     // An empty adPosId means the free item needs no ad, so it is requested
                     // directly.
                     this.getString("adPosId").let { adPosId ->
@@ -445,7 +445,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
         } else {
             // Members get an ad key only when the config sets memberload. Otherwise null is
             // returned and the free request goes ahead without an ad.
-            if (UserManager.getInstance().isVip()) {
+            if (UserManager.instance.isVip()) {
                 // 会员仅在配置允许时加载广告
                 if (!adConfig.getBooleanValue("memberload")) {
                     return null
@@ -499,7 +499,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                 startPay("alipay", binding.payWayList.getSelectedData(), AdUtils.LABEL_VIP)
             } else {
                 // 未安装微信、支付宝
-                ToastUtil.show("相关支付服务未安装，请选择其他方式支付")
+                ToastUtils.showToast("相关支付服务未安装，请选择其他方式支付")
             }
         }
     }

@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import cdp.platform.core.socials.model.PayResult
 import com.alibaba.fastjson.JSONObject
 import com.mt.base.Report
@@ -22,7 +22,7 @@ internal class FilterCenterPayCallback(
      */
     override fun invoke(result: PayResult) {
         if (result.isSuccess) {
-            ToastUtil.show("支付成功")
+            ToastUtils.showToast("支付成功")
             // Marks the fragment as paid before the order refresh is requested.
             fragment.setPaySuccess(true)
             Report.reportEvent(reportTag, "payresult" to "yes", "from_tag" to fragment.fromTag)
@@ -33,7 +33,7 @@ internal class FilterCenterPayCallback(
             Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.fromTag)
             // Uses the result's own message when it is non-empty, otherwise a generic failure
             // text.
-            ToastUtil.show(result.message().takeIf { it.isNotEmpty() } ?: "支付失败")
+            ToastUtils.showToast(result.message().takeIf { it.isNotEmpty() } ?: "支付失败")
         }
     }
 }

@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.NetResponse
 
@@ -13,5 +13,5 @@ internal suspend fun filterCenterPayResult(way: String?, goods: JSONObject): Net
         put("GoodsId", goods.getString("goodsId"))
     }
     // Any exception from createOrder becomes null, so null always means the order failed.
-    return runCatching { getApiService().createOrder(payParams) }.getOrNull()
+    return runCatching { apiService.createOrder(payParams) }.getOrNull()
 }

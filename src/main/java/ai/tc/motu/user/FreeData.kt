@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
 
 /**
@@ -9,6 +9,6 @@ import com.alibaba.fastjson.JSONObject
 suspend fun VipCenterFragment.fetchFreeData(): JSONObject? {
     return runCatching {
         // Null data, non-JSONObject data, or any request failure yields null.
-        getApiService().freeData(getFaceUUID()).data as JSONObject?
+        apiService.freeData(getFaceUUID()).data as JSONObject?
     }.getOrNull()
 }

@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.util.ToastUtils
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
@@ -15,7 +15,7 @@ suspend fun VipCenterActivity2.initDataCoroutine() {
     // A thrown error becomes null, so a failed request never aborts this function.
     val goodsResponse: ApiResponse<JSONArray>? = withContext(Dispatchers.IO) {
         try {
-            getApiService().goods()
+            apiService.goods()
         } catch (e: Throwable) {
             null
         }
@@ -23,7 +23,7 @@ suspend fun VipCenterActivity2.initDataCoroutine() {
     // Starts only after the goods request finishes; the two calls run one after another.
     val configResponse: ApiResponse<JSONObject>? = withContext(Dispatchers.IO) {
         try {
-            getApiService().vipConfig()
+            apiService.vipConfig()
         } catch (e: Throwable) {
             null
         }

@@ -14,7 +14,7 @@ private suspend fun VipCenterActivity2.initViewCoroutine() {
         binding.agreeCheck.isSelected = true
         startPay(
             binding.payGroup.getPayWay(),
-            VipHelper.instanceLazy.goodsData?.getJSONObject("Goods"), "VIP.buy.CK"
+            VipHelper.instance.goodsData?.getJSONObject("Goods"), "VIP.buy.CK"
         )
     }
 }

@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +9,7 @@ private suspend fun VipCenterActivity2.loadVipData() {
     val goodsResponse = withContext(Dispatchers.IO) { fetchGoods() }
     val vipResponse = withContext(Dispatchers.IO) { fetchVipConfig() }
     if (goodsResponse == null || !goodsResponse.isSuccess) {
-        ToastUtil.show("网络异常，请稍后重试")
+        ToastUtils.showToast("网络异常，请稍后重试")
     }
     vipResponse?.data
 }

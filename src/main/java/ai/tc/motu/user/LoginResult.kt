@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.user.model.User
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.NetResponse
@@ -8,7 +8,7 @@ import com.mt.net.helper.NetResponse
 // Any failure of the request yields null.
 suspend fun loginResult(loginWay: String, body: JSONObject): NetResponse<User>? {
     return try {
-        getApiService().login(loginWay, body)
+        apiService.login(loginWay, body)
     } catch (e: Throwable) {
         null
     }

@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import cdp.platform.core.socials.model.PayResult
 import com.alibaba.fastjson.JSONObject
 import com.mt.base.Report
@@ -19,7 +19,7 @@ internal class PayResultCallback(
 ) : (PayResult) -> Unit {
     override fun invoke(it: PayResult) {
         if (it.isSuccess()) {
-            ToastUtil.show("支付成功")
+            ToastUtils.showToast("支付成功")
             fragment.setPaySuccess(true)
             Report.reportEvent("zdy.VIP.buy.yes.CK")
             Report.reportEvent(reportTag, "payresult" to "yes", "from_tag" to fragment.getFromTag())
@@ -40,7 +40,7 @@ internal class PayResultCallback(
         } else {
             Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.getFromTag())
             // An empty message falls back to the generic failure text.
-            ToastUtil.show(it.getMessage().ifEmpty { "支付失败" })
+            ToastUtils.showToast(it.getMessage().ifEmpty { "支付失败" })
         }
     }
 }

@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.util.PreferenceHelper
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.NetResponse
@@ -17,10 +17,10 @@ internal suspend fun pollOrderResult(
 ): NetResponse<JSONObject>? {
     while (running.element) {
         // A thrown error becomes null, so a network failure retries instead of ending the poll.
-        val resp = runCatching { getApiService().queryOrder(orderId, orderId) }.getOrNull()
+        val resp = runCatching { apiService.queryOrder(orderId, orderId) }.getOrNull()
         val state = resp?.takeIf { it.isSuccess() }?.data?.getIntValue("state")
         if (state == 2) {
-            PreferenceHelper.record("refresh_order_value")
+            PreferenceHelper.remove("refresh_order_value")
             return resp
         }
         delay(5000)

@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.ApiResponse
 
@@ -8,5 +8,5 @@ import com.mt.net.helper.ApiResponse
  * Any thrown exception, cancellation included, becomes null instead of propagating.
  */
 suspend fun refreshOrderResultCoroutine(orderId: String): ApiResponse<JSONObject>? = runCatching {
-    getApiService().queryOrder(orderId, orderId)
+    apiService.queryOrder(orderId, orderId)
 }.getOrNull()

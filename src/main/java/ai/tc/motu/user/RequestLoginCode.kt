@@ -2,7 +2,7 @@ package ai.tc.motu.user
 
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.ApiResponse
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 
 suspend fun requestLoginCode(phone: String): ApiResponse<JSONObject>? {
         // Any failure of the request yields null.
@@ -12,7 +12,7 @@ suspend fun requestLoginCode(phone: String): ApiResponse<JSONObject>? {
                 put("Phone", phone)
                 put("Bu", "login")
             }
-            getApiService().sendSmsCode(body)
+            apiService.sendSmsCode(body)
         } catch (e: Throwable) {
             null
         }

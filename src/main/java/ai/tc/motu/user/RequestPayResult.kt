@@ -2,7 +2,7 @@ package ai.tc.motu.user
 
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.NetResponse
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 
 internal suspend fun requestPayResult(
     way: String,
@@ -15,6 +15,6 @@ internal suspend fun requestPayResult(
     // Any thrown error becomes null, so callers cannot tell a failed request from an empty
     // response.
     return runCatching {
-        getApiService().createOrder(params)
+        apiService.createOrder(params)
     }.getOrNull()
 }

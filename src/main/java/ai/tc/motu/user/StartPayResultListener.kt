@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import com.alibaba.fastjson.JSONObject
 import com.ipaynow.plugin.manager.route.dto.ResponseParams
 import com.ipaynow.plugin.manager.route.impl.ReceivePayResult
@@ -45,19 +45,19 @@ class StartPayResultListener(
             }
             "01" -> {
                 Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.getFromTag())
-                ToastUtil.show("交易失败,失败原因$desc")
+                ToastUtils.showToast("交易失败,失败原因$desc")
             }
             "02" -> {
                 Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.getFromTag())
-                ToastUtil.show("放弃支付")
+                ToastUtils.showToast("放弃支付")
             }
             "03" -> {
                 Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.getFromTag())
-                ToastUtil.show("未知交易行为")
+                ToastUtils.showToast("未知交易行为")
             }
             else -> {
                 Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.getFromTag())
-                ToastUtil.show("未知交易行为")
+                ToastUtils.showToast("未知交易行为")
             }
         }
     }
@@ -67,6 +67,6 @@ class StartPayResultListener(
      */
     override fun onPluginError(t: Throwable?) {
         Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.getFromTag())
-        ToastUtil.show("交易异常")
+        ToastUtils.showToast("交易异常")
     }
 }

@@ -8,7 +8,7 @@ import ai.tc.motu.face.create.FaceCreateHelper
 import ai.tc.motu.filter.FilterCardManager
 import ai.tc.motu.filter.FilterCreateHelper
 import ai.tc.motu.main.work.WorkRefreshManager
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.push.PushHelper
 import ai.tc.motu.user.model.User
 import ai.tc.motu.user.vip.VipHelper
@@ -170,7 +170,7 @@ class UserManager {
         }
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
-                val data = runCatching { getApiService().checkOrder(orderValue, orderValue) }
+                val data = runCatching { apiService.checkOrder(orderValue, orderValue) }
                 val result = data.getOrNull() ?: return@withContext
                 if (!result.isSuccess()) return@withContext
                 // Only state 2 clears the pending order and reloads the user. Any other state, a
@@ -195,7 +195,7 @@ class UserManager {
         }
         activity.lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
-                runCatching { getApiService().autoLogin() }.getOrNull()
+                runCatching { apiService.autoLogin() }.getOrNull()
             }
             if (result != null && result.isSuccess() && result.data != null) {
                 PreferenceHelper.putBoolean("auto_login_used", true)
@@ -242,7 +242,7 @@ class UserManager {
     fun refreshUser(activity: BaseActivity<*>? = null) {
         if (!isLoggedIn()) return
         GlobalScope.launch(Dispatchers.IO) {
-            val data = runCatching { getApiService().getUserInfo() }
+            val data = runCatching { apiService.getUserInfo() }
             val result = data.getOrNull() ?: return@launch
             if (!result.isSuccess()) return@launch
             // If the user logged out while this request ran, updateUserInfo copies nothing.

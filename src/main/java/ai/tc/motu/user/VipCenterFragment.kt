@@ -13,7 +13,7 @@ import ai.tc.motu.util.OnlineParams
 import ai.tc.motu.util.PreferenceHelper
 import ai.tc.motu.util.ReportHelper
 import ai.tc.motu.util.ReportHelperV2
-import ai.tc.motu.util.ToastUtil
+import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.web.WebActivity
 import android.app.Activity
 import android.content.Intent
@@ -193,21 +193,21 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
         // Applies any cached payData first so the list shows at once. loadVipConfig then runs and
         // the list is applied again from its result.
         lifecycleScope.launch {
-            if (VipHelper.getInstance().payData != null) {
-                binding.payWayList.setPayListData(VipHelper.getInstance().payData)
+            if (VipHelper.instance.payData != null) {
+                binding.payWayList.setPayListData(VipHelper.instance.payData)
                 updateDiscountText()
                 setupAgreements()
                 // vipPrice is taken from the first item, so it has to come after setPayListData.
-                VipHelper.getInstance().vipPrice = calcDiscount(binding.payWayList.firstData)
+                VipHelper.instance.vipPrice = calcDiscount(binding.payWayList.firstData)
             }
-            VipHelper.getInstance().loadVipConfig()
-            if (VipHelper.getInstance().payData.isNullOrEmpty()) {
-                ToastUtil.showToast("网络异常，请稍后重试")
+            VipHelper.instance.loadVipConfig()
+            if (VipHelper.instance.payData.isNullOrEmpty()) {
+                ToastUtils.showToast("网络异常，请稍后重试")
             } else {
-                binding.payWayList.setPayListData(VipHelper.getInstance().payData)
+                binding.payWayList.setPayListData(VipHelper.instance.payData)
                 updateDiscountText()
                 setupAgreements()
-                VipHelper.getInstance().vipPrice = calcDiscount(binding.payWayList.firstData)
+                VipHelper.instance.vipPrice = calcDiscount(binding.payWayList.firstData)
             }
             val body = withContext(Dispatchers.IO) {
                 VipRepositoryUtil.vipConfig()
@@ -272,7 +272,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
     private fun loadFree() {
         // The offer needs a topic id, and VIP users never see it. A disabled online switch hides
         // it too.
-        if (UserManager.getInstance().isVip || faceUUID.isNullOrEmpty()) {
+        if (UserManager.instance.isVip || faceUUID.isNullOrEmpty()) {
             binding.freeGroup.visibility = View.GONE
         } else {
             if (!OnlineParams.isEntryWallPaperPop()) {
@@ -283,7 +283,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             // is 1.
             binding.freeText.setOnClickListener {
                 if (freeDataObject?.getIntValue("has_free") == 1) {
-                    ReportHelper.getInstance().report(faceUUID, "free")
+                    ReportHelper.instance.report(faceUUID, "free")
                     // A non-empty adPosId means the free use is unlocked by a rewarded video.
                     // Otherwise it is granted directly.
                     if (!freeDataObject!!.getString("adPosId").isNullOrEmpty()) {
@@ -336,7 +336,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             var ks: String? = null
             if (!id.isNullOrEmpty()) {
                 OnlineParams.getAdKeys(id)?.let { adKey ->
-                    if (!(UserManager.getInstance().isVip && !adKey.getBooleanValue("memberload"))) {
+                    if (!(UserManager.instance.isVip && !adKey.getBooleanValue("memberload"))) {
                         adKey.getString("keys")?.let { keys ->
                             val list = keys.split(":::")
                             if (list.size >= 2) {
@@ -423,7 +423,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             }
             hideLoading()
             if (result == null) {
-                ToastUtil.showToast("网络异常，请稍后重试")
+                ToastUtils.showToast("网络异常，请稍后重试")
                 return@launch
             }
             // Both the response status and data.success must be true. The host then gets RESULT_OK
@@ -437,9 +437,9 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             }
             val msg = result.msg
             if (msg.isNullOrEmpty()) {
-                ToastUtil.showToast("网络异常，请稍后重试")
+                ToastUtils.showToast("网络异常，请稍后重试")
             } else {
-                ToastUtil.showToast(msg)
+                ToastUtils.showToast(msg)
             }
         }
     }
@@ -548,7 +548,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
         if (binding.agreeCheck.isSelected) {
             return true
         }
-        ToastUtil.showToast("请先勾选用户协议和隐私政策")
+        ToastUtils.showToast("请先勾选用户协议和隐私政策")
         return false
     }
 
@@ -560,10 +560,10 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             return
         }
         binding.vipTimeGroup.visibility = View.GONE
-        if (UserManager.getInstance().isVip) {
+        if (UserManager.instance.isVip) {
             return
         }
-        VipHelper.getInstance().enterDialogShown = true
+        VipHelper.instance.enterDialogShown = true
         if (VipEnterNewPop.isSkipPop()) {
             // If the pop is skipped, the countdown ends 600000 ms (10 minutes) from now.
             VipEnterNewPop.setCountdownEndTime(System.currentTimeMillis() + 600000)
@@ -610,7 +610,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
                 if (body != null && body.isSuccess && body.data != null) {
                     val orderId = (body.data as JSONObject).getString("orderId")
                     if (orderId.isNullOrEmpty()) {
-                        ToastUtil.showToast("支付失败")
+                        ToastUtils.showToast("支付失败")
                         Report.reportEvent(prex, "payresult" to "no", "from_tag" to fromTag)
                         return@launch
                     }
@@ -639,7 +639,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
                                         result?.isSuccess == true || (result?.status == 1)
                                     if (!paySuccess) {
                                         Report.reportEvent(prex, "payresult" to "cancel", "from_tag" to fromTag)
-                                        ToastUtil.showToast("支付取消")
+                                        ToastUtils.showToast("支付取消")
                                     } else {
                                         Report.reportEvent(prex, "payresult" to "yes", "from_tag" to fromTag)
                                         refreshOrder(orderId)
@@ -649,7 +649,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
                     }
                 } else {
                     val msg = body?.msg
-                    ToastUtil.showToast(if (msg.isNullOrEmpty()) "支付失败" else msg)
+                    ToastUtils.showToast(if (msg.isNullOrEmpty()) "支付失败" else msg)
                     Report.reportEvent(prex, "payresult" to "no", "from_tag" to fromTag)
                 }
             }
@@ -688,9 +688,9 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
     private fun refreshOrder(orderId: String) {
         // The order id and time are saved before the request, so they are still stored if the page
         // closes while it runs.
-        PreferenceHelper.setString("refresh_order_value", orderId)
+        PreferenceHelper.putString("refresh_order_value", orderId)
         val curTime = System.currentTimeMillis()
-        PreferenceHelper.setLong("refresh_order_value_time", curTime)
+        PreferenceHelper.putLong("refresh_order_value_time", curTime)
         showLoading("刷新中...", cancelable = false)
         lifecycleScope.launch {
 
@@ -703,11 +703,11 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             repeatRefresh[0] = false
             hideLoading()
             if (null == result || !result.isSuccess) {
-                ToastUtil.showToast("网络异常，刷新失败，请退出重新进入应用")
+                ToastUtils.showToast("网络异常，刷新失败，请退出重新进入应用")
             } else {
                 // On success the user and filter data are refreshed before the page closes.
-                UserManager.getInstance().refreshUser()
-                FilterCardManager.getInstance().refreshData()
+                UserManager.instance.refreshUser()
+                FilterCardManager.instance.refreshData()
                 activity?.finish()
             }
         }
@@ -724,7 +724,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
         if (binding.payWayList.dataList.size <= 0) {
             return false
         }
-        if (VipHelper.getInstance().shouldShowExitDialog()) {
+        if (VipHelper.instance.shouldShowExitDialog()) {
             val pop = VipExitPop(activity!!)
             pop.setPayCallback {
                 payForDialog("VIP.wanliu.buy.CK")

@@ -1,6 +1,6 @@
 package ai.tc.motu.user
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.NetResponse
 
@@ -8,4 +8,4 @@ import com.mt.net.helper.NetResponse
  * Callers get null for any thrown exception instead of an error.
  */
 suspend fun fetchVipConfig(): NetResponse<JSONObject>? =
-    runCatching { getApiService().vipConfig() }.getOrNull()
+    runCatching { apiService.vipConfig() }.getOrNull()

@@ -16,11 +16,16 @@ class ChannelHelper {
             if (loadHelper == null) {
                 loadHelper = ChannelLoadHelper()
                 GlobalScope.launch(Dispatchers.IO) {
-                    loadHelper?.requestChannel()
+                    loadHelper?.loadChannel()
                 }
             }
 
             return loadHelper?.awaitLoad()
+        }
+
+        /** Forgets the loaded channel, so the next awaitLoad or check loads it again. */
+        fun reset() {
+            loadHelper = null
         }
 
         fun check() {
@@ -31,8 +36,8 @@ class ChannelHelper {
             loadHelper?.readCachedChannel()
 
             GlobalScope.launch(Dispatchers.IO) {
-                ReportHelperV2.report(ReportHelperV2.reportId())
-                loadHelper?.requestChannel()
+                ReportHelperV2.reportActiveSync(ReportHelperV2.ACTIVE_MODEL_START)
+                loadHelper?.loadChannel()
             }
         }
     }

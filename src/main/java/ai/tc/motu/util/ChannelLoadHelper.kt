@@ -41,9 +41,9 @@ class ChannelLoadHelper {
     }
 
     fun readCachedChannel() {
-        promotionChannel = SpStore.getString("promotion_chn")
-        if (ChannelHelper.isSettingChannelEnabled()) {
-            val channel = SpStore.getString("setting_channel_value")
+        promotionChannel = PreferenceHelper.getString("promotion_chn")
+        if (ChannelHelper.needChannelSetting) {
+            val channel = PreferenceHelper.getString("setting_channel_value")
             if (!channel.isNullOrEmpty()) {
                 promotionChannel = channel
             }
@@ -56,7 +56,7 @@ class ChannelLoadHelper {
             countDownLatch.countDown()
             return
         }
-        val count = SpStore.getInt("promotion_chn_load_count") ?: 0
+        val count = PreferenceHelper.getInt("promotion_chn_load_count") ?: 0
         // Give up after 10 launches without a channel
         if (count >= 10) {
             countDownLatch.countDown()
@@ -65,7 +65,7 @@ class ChannelLoadHelper {
         GlobalScope.launch(Dispatchers.IO) {
             // The counter is raised before the request, so a launch that ends mid-request still
             // counts toward the cap.
-            SpStore.putInt("promotion_chn_load_count", count + 1)
+            PreferenceHelper.putInt("promotion_chn_load_count", count + 1)
             loadPromotion()
             // Re-read rather than using the fetched value directly, so a non-empty
             // setting_channel_value still overrides it. If all attempts failed, promotionChannel
@@ -79,7 +79,7 @@ class ChannelLoadHelper {
     suspend fun loadPromotion() {
         repeat(3) {
             val response = try {
-                apiService().fetchPromotionChannel()
+                apiService.fetchPromotionChannel()
             } catch (_: Throwable) {
                 null
             }
@@ -87,7 +87,7 @@ class ChannelLoadHelper {
             val promotionChannel = response?.data
                 ?.getString("promotionChannel")
             if (!promotionChannel.isNullOrEmpty()) {
-                SpStore.putString("promotion_chn", promotionChannel)
+                PreferenceHelper.putString("promotion_chn", promotionChannel)
                 return
             }
         }

@@ -1,6 +1,6 @@
 package ai.tc.motu.util
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
@@ -106,7 +106,7 @@ object OnlineParams {
      */
     suspend fun loadConfig() {
         try {
-            val resp = getApiService().fetchConfig()
+            val resp = apiService.fetchConfig()
             // A failed or empty response leaves the existing cache untouched, and keys missing
             // from a response are never removed.
             if (!resp.isSuccess() || resp.data.isNullOrEmpty()) return

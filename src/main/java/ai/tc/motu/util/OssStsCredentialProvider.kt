@@ -4,7 +4,7 @@ class OssStsCredentialProvider : r.b() {
 
     override fun a(): r.f {
         // With no token this throws, so no empty credentials are ever returned.
-        val stsJson = OssHelper.instance().getStsToken() ?: throw Exception("token request err")
+        val stsJson = OssHelper.instance.getStsToken() ?: throw Exception("token request err")
         val accessKeyId = stsJson.getString("accessKeyId")
         val accessKeySecret = stsJson.getString("accessKeySecret")
         val securityToken = stsJson.getString("securityToken")

@@ -69,7 +69,7 @@ fun String?.compressImageFile(maxSize: Int): String? {
             Paint()
         )
         // Named by current milliseconds, so two calls in the same millisecond write the same file.
-        val file = File(BaseApp.instance().cacheDir.absolutePath + "/bitmap_cache", System.currentTimeMillis().toString() + ".png")
+        val file = File(BaseApp.instance.cacheDir.absolutePath + "/bitmap_cache", System.currentTimeMillis().toString() + ".png")
         if (file.parentFile?.exists() != true) {
             file.parentFile?.mkdirs()
         }
@@ -97,7 +97,7 @@ fun String?.compressImageFile(maxSize: Int): String? {
             Rect(0, 0, newBitmap.width, newBitmap.height),
             Paint()
         )
-        val file = File(BaseApp.instance().cacheDir.absolutePath + "/bitmap_cache", System.currentTimeMillis().toString() + ".png")
+        val file = File(BaseApp.instance.cacheDir.absolutePath + "/bitmap_cache", System.currentTimeMillis().toString() + ".png")
         if (file.parentFile?.exists() != true) {
             file.parentFile?.mkdirs()
         }
@@ -114,10 +114,10 @@ fun String?.compressImageFile(maxSize: Int): String? {
         file.absolutePath
     }
 
-    val cacheDir = File(BaseApp.instance().cacheDir.absolutePath + "/mt_image_upload_cache")
+    val cacheDir = File(BaseApp.instance.cacheDir.absolutePath + "/mt_image_upload_cache")
     if (!cacheDir.exists()) cacheDir.mkdirs()
 
-    val dstFile = Luban.with(BaseApp.instance())
+    val dstFile = Luban.with(BaseApp.instance)
         .ignoreBy(100)
         .setTargetDir(cacheDir.absolutePath)
         .setFocusAlpha(true)
@@ -142,7 +142,7 @@ fun String?.isLocalCachePath(): Boolean {
 fun Bitmap.saveBitmapToCache(): File? {
     return runCatching {
         val filesDir =
-            File(BaseApp.instance().cacheDir.absolutePath + "/bitmap_cache", System.currentTimeMillis().toString() + ".png")
+            File(BaseApp.instance.cacheDir.absolutePath + "/bitmap_cache", System.currentTimeMillis().toString() + ".png")
         if (filesDir.parentFile?.exists() != true) {
             filesDir.parentFile?.mkdirs()
         }

@@ -7,8 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Fire-and-forget on the IO dispatcher; send errors are swallowed and handle only runs on a
- * successful result.
+ * Fire-and-forget on the IO dispatcher; send errors are swallowed.
  */
 fun reportEventNew(event: String, params: JSONObject? = null) {
     val reportData = JSONObject()
@@ -18,6 +17,6 @@ fun reportEventNew(event: String, params: JSONObject? = null) {
         reportData["Params"] = it
     }
     GlobalScope.launch(Dispatchers.IO) {
-        runCatching { apiService().report(reportData) }.getOrNull()?.handle()
+        runCatching { apiService.report(reportData) }
     }
 }

@@ -1,7 +1,7 @@
 package ai.tc.motu.util
 
 import ai.tc.core.util.CommonUtil
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.user.UserManager
 import com.mt.base.Report
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ object ReportHelperV2 {
         // Network errors are swallowed. The device id is saved only when the response carries a
         // non-blank one.
         runCatching {
-            getApiService().reportActive(model)
+            apiService.reportActive(model)
         }.getOrNull()?.data?.let {
             if (!it.deviceId.isNullOrBlank()) {
                 CommonUtil.saveDeviceId(it.deviceId!!)
@@ -60,7 +60,7 @@ object ReportHelperV2 {
     // 每个 model 只上报一次
     fun reportPay(model: Int) {
         // When logged out nothing is recorded, so the event can still be sent after login.
-        if (!UserManager.instance().hasLogin()) {
+        if (!UserManager.instance.isLoggedIn()) {
             return
         }
         if (PreferenceHelper.getBoolean("report_pay_model_${model}")) {
@@ -77,8 +77,8 @@ object ReportHelperV2 {
 
         GlobalScope.launch(Dispatchers.IO) {
             runCatching {
-                getApiService().reportPay(model)
-            }.getOrNull()?.checkResult()
+                apiService.reportPay(model)
+            }
         }
     }
 

@@ -66,7 +66,7 @@ class WebActivity : BaseActivity<ActivityWebLayoutBinding>() {
         }
 
         if (isFeedBack) {
-            val user = UserManager.instanceLazy.user
+            val user = UserManager.instance.user
             binding.actionTitle.text = "意见反馈"
             // Only the avatar is URL-encoded; a missing user sends every field as an empty value.
             binding.webView.postUrl("https://txc.qq.com/products/PRODUCT_ID", String.format("nickname=%s&avatar=%s&openid=%s", user?.name ?: "", URLEncoder.encode(user?.avatar ?: "", "utf-8"), user?.uuid ?: "").toByteArray())

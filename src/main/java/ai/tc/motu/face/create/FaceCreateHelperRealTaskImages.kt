@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON
 /** 真实任务图片处理 */
 internal fun FaceCreateHelper.applyRealTaskImages() {
     // 读取本地缓存的 images，存在时写入任务输入
-    val cache = TaskDataManager.getInstanceLazy()
+    val cache = TaskDataManager.instance
     val cachedImages = cache.getImagePath(currentTaskItem()?.uuid)
     // A null or empty cache leaves the task input unchanged.
     if (!cachedImages.isNullOrEmpty()) {

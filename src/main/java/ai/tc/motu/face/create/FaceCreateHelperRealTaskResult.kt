@@ -1,6 +1,6 @@
 package ai.tc.motu.face.create
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.task.TaskList
 import com.mt.net.helper.ApiResponse
 
@@ -8,7 +8,7 @@ import com.mt.net.helper.ApiResponse
 internal suspend fun FaceCreateHelper.fetchRealTaskResult(): ApiResponse<TaskList>? {
     // Any Throwable from the request is swallowed; callers only see null.
     return try {
-        getApiService().fetchRealTaskList(type, 1)
+        apiService.fetchRealTaskList(type, 1)
     } catch (_: Throwable) {
         null
     }

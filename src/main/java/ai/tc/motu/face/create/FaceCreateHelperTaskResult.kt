@@ -1,6 +1,6 @@
 package ai.tc.motu.face.create
 
-import ai.tc.motu.net.getApiService
+import ai.tc.motu.net.apiService
 import ai.tc.motu.task.TaskList
 import com.mt.net.helper.ApiResponse
 
@@ -8,7 +8,7 @@ import com.mt.net.helper.ApiResponse
 internal suspend fun FaceCreateHelper.fetchTaskResult(): ApiResponse<TaskList>? {
     // Any Throwable yields null, and the error itself is discarded.
     return try {
-        getApiService().fetchTaskList(type)
+        apiService.fetchTaskList(type)
     } catch (t: Throwable) {
         null
     }

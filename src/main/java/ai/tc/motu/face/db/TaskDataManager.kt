@@ -13,7 +13,7 @@ class TaskDataManager {
         val instance: TaskDataManager by lazy { TaskDataManager() }
     }
 
-    private val helper: DatabaseHelper = DatabaseHelper(BaseApp.app);
+    private val helper: DatabaseHelper = DatabaseHelper(BaseApp.instance);
 
     fun getHelper(): DatabaseHelper = helper
 

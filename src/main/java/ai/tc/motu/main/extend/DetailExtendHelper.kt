@@ -27,10 +27,10 @@ class DetailExtendHelper(val activity: BaseActivity<*>) {
 
     var adControl: AdItem? = null
     val adEnterControl: AdItem? by lazy {
-        AdInfoManager.instanceDelegate.loadAd("nad_template_enter") //进入页面
+        AdInfoManager.instance.loadAd("nad_template_enter") //进入页面
     }
     val adTouchControl: AdItem? by lazy {
-        AdInfoManager.instanceDelegate.findAd("nad_template_touch", true)
+        AdInfoManager.instance.findAd("nad_template_touch", true)
     }
     var isDestroy = false
     var cacheAd: TTFullScreenVideoAd? = null

@@ -38,14 +38,14 @@ class VipHelper {
         // This needs a running countdown (endTime > 0). The TodayCache flag limits the dialog to
         // once per day.
         if (!entryDialogShown && endTime > 0 && UserManager.instance.isLoggedIn() && !UserManager.instance.isVip()) {
-            if (TodayCache.getInstance().getBoolean("is_show_dialog")) return false
+            if (TodayCache.instance.getBoolean("is_show_dialog")) return false
             // Only offered within 100 days of registration
             UserManager.instance.user?.reg_time?.takeIf { it.isNotEmpty() }?.let {
                 // The Long literal keeps the product from overflowing Int, since 8,640,000,000 ms
                 // is more than Int.MAX_VALUE.
                 if (System.currentTimeMillis() - parseTimeMillis(it) > 100 * 24 * 60 * 60 * 1000L) return false
             }
-            TodayCache.getInstance().putBoolean("is_show_dialog", true)
+            TodayCache.instance.putBoolean("is_show_dialog", true)
             return true
         }
         return false
@@ -53,12 +53,12 @@ class VipHelper {
 
     fun shouldShowExitDialog(): Boolean {
         if (!exitDialogShown && UserManager.instance.isLoggedIn() && !UserManager.instance.isVip()) {
-            if (TodayCache.getInstance().getBoolean("is_exit_show_dialog")) return false
+            if (TodayCache.instance.getBoolean("is_exit_show_dialog")) return false
             // Only offered within 100 days of registration
             UserManager.instance.user?.reg_time?.takeIf { it.isNotEmpty() }?.let {
                 if (System.currentTimeMillis() - parseTimeMillis(it) > 100 * 24 * 60 * 60 * 1000L) return false
             }
-            TodayCache.getInstance().putBoolean("is_exit_show_dialog", true)
+            TodayCache.instance.putBoolean("is_exit_show_dialog", true)
             return true
         }
         return false
