@@ -3,4 +3,4 @@ package ai.tc.motu
 /**
  * Top-level, so one value for the whole process; starts false.
  */
-var isMainExist = false
+var mainExist = false

@@ -54,7 +54,7 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
      * report, so silent commits are not counted.
      */
     fun commitTask(faceMap: HashMap<String, JSONObject>? = null, face: JSONObject?, isFree: Boolean = false) {
-        if (!UserManager.instance.isVip) {
+        if (!UserManager.instance.isVip()) {
             VipCenterActivity.start(ctx, templateUuid)
             return
         }

@@ -118,7 +118,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
             binding.progressView.visibility = View.VISIBLE
         }
         // Members get the speed-up button. Others see the upgrade group instead.
-        if (UserManager.instance.hasVipLevel()) {
+        if (UserManager.instance.isVip()) {
             if (loadHelper.isSpeeded(task?.uuid)) {
                 binding.speedText.text = "已加速"
             } else {
@@ -183,7 +183,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
     }
 
     private fun exitToResultList() {
-        if (isLaunchResultList && UserManager.instance.hasVipLevel()) {
+        if (isLaunchResultList && UserManager.instance.isVip()) {
             startActivity(Intent(this, FilterResultListActivity::class.java))
         }
         finish()
@@ -249,7 +249,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
             ToastUtils.showToast("暂无法看广告保存")
             return
         }
-        val isMemberLoad = UserManager.instance.hasVipLevel()
+        val isMemberLoad = UserManager.instance.isVip()
         if (isMemberLoad && !jsonObject.getBooleanValue("memberload")) {
             ToastUtils.showToast("暂无法看广告保存")
             return
@@ -324,7 +324,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         }
         binding.save.setOnClickListener {
             // Members can always save. Others can save only while canSave is true.
-            if (UserManager.instance.hasVipLevel() || canSave) {
+            if (UserManager.instance.isVip() || canSave) {
                 task?.let { task ->
                     TaskV1Helper.saveTask(this, task)
                     ReportHelper.instance.report(task.input?.topicId,"save")
@@ -404,7 +404,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         super.onResume()
         pageShow = true
         // Members coming back, for example from the VIP center, also get the dialog removed.
-        if (freeReward || UserManager.instance.hasVipLevel()) {
+        if (freeReward || UserManager.instance.isVip()) {
             dismissFaceCompleteDialog()
             freeReward = false
         }

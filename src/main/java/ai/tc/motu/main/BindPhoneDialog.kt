@@ -153,7 +153,7 @@ class BindPhoneDialog(
             ToastUtils.showToast("请输入正确的手机号")
             return
         }
-        showProcessing("发送中...")
+        showLoading("发送中...")
         // The request runs in its own coroutine, so sendMessage returns before the server answers.
         lifecycleScope.launch {
             val success = withContext(Dispatchers.IO) {
@@ -183,7 +183,7 @@ class BindPhoneDialog(
         }
     }
 
-    fun showProcessing(
+    fun showLoading(
         tip: String = "拼命加载中...",
         dismissOnTouchOutside: Boolean = false,
         dismissBack: Boolean = true
@@ -230,7 +230,7 @@ class BindPhoneDialog(
     }
 
     private suspend fun bindPhone(phone: String, code: String) {
-        showProcessing("绑定账号...")
+        showLoading("绑定账号...")
         val param = JSONObject()
         param["Bundle"] = context.packageName
         param["Phone"] = phone

@@ -106,7 +106,7 @@ class MainFragment : BaseBindingFragment<ActivityMainFragmentBinding>() {
             startActivity(Intent(activity, VipCenterActivity::class.java))
         }
 
-        UserManager.instance.userLiveData.observe(this) {
+        UserManager.instance.userLive.observe(this) {
             // A null user maps to -1. Only levels 2 and 3 get the VIP icon.
             val level = it?.vipLevel ?: -1
             if (level == 2 || level == 3) {

@@ -182,7 +182,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
      * Non-VIP users never see the manage button, whatever the work count.
      */
     fun refreshManageVisibility() {
-        if (!UserManager.instance.isVip) {
+        if (!UserManager.instance.isVip()) {
             binding.manager.isVisible = false
             return
         }
@@ -234,7 +234,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
             binding.noVipTitle.isVisible = true
         } else if (vipLevel == 2) {
             binding.noVipTitle.isVisible = true
-            binding.vipDesc.text = "限时会员,到期时间：${user.vipExpiredTime}"
+            binding.vipDesc.text = "限时会员,到期时间：${user.vipExpired}"
             binding.vipButton.text = "立即续费"
             binding.vipButton.isVisible = true
         } else {

@@ -176,7 +176,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
             // Loading is hidden before either branch, so it clears on success and on failure.
             ctx.hideLoading()
             if (result?.isSuccess() == true) {
-                UserManager.instance.refreshUserInfo()
+                UserManager.instance.refreshUser()
                 t()
             } else {
                 ToastUtils.showToast("网络异常，刷新失败，请退出重新进入应用")

@@ -49,7 +49,7 @@ object PushHelper {
     fun bindPushAlias() {
         // Prefers the logged-in user's uuid and falls back to the device id. If both are empty, no
         // alias is bound.
-        var uuid = UserManager.instance.getUser()?.uuid
+        var uuid = UserManager.instance.user?.uuid
         if (uuid.isNullOrEmpty()) {
             uuid = CommonUtil.getDeviceId()
         }
@@ -127,7 +127,7 @@ object PushHelper {
             } else if (link.startsWith("task")) {
                 // Users without a VIP level get the main page on the task tab. The early return
                 // skips the target handling below.
-                if (UserManager.instance.hasVipLevel()) {
+                if (UserManager.instance.isVip()) {
                     var intent: Intent? = null
                     val uri = runCatching { Uri.parse(url) }.getOrNull()
                     if (uri != null) {

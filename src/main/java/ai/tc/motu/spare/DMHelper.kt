@@ -106,7 +106,7 @@ class DMHelper {
         }
         if (result?.isSuccess == true) {
             //更新本地
-            UserManager.instance.getUser()?.dmId = data.getString("uuid")
+            UserManager.instance.user?.dmId = data.getString("uuid")
             liveData.postValue(UUID.randomUUID().toString())
             return true
         }

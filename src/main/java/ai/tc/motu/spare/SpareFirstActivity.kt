@@ -93,7 +93,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
             }.showDialog()
         }
 
-        UserManager.instance.loadUserInfo()
+        UserManager.instance.refreshUser()
     }
 
     /**

@@ -32,19 +32,19 @@ object AccountBindHelper {
         }
 
         // 仅对需要绑定账号的用户提示
-        if (!UserManager.instance.needBindAccount()) {
+        if (!UserManager.instance.needsAccountBinding()) {
             return
         }
 
-        val tempCache = TodayCache.getInstance2()
-        val showed = tempCache.getBoolean2("bind_account_tips_showed", false)
+        val tempCache = TodayCache.instance
+        val showed = tempCache.getBoolean("bind_account_tips_showed", false)
         if (showed) {
             return
         }
 
         // The flag is set before the dialog opens, so closing it without binding still keeps it
         // from showing again while this cache entry lasts.
-        tempCache.putBoolean2("bind_account_tips_showed", true)
+        tempCache.putBoolean("bind_account_tips_showed", true)
 
         val dialog = AccountBindTipsDialog(activity)
         // Codes: 0 binds WeChat, 1 binds QQ, 2 opens phone binding; other values are ignored.
@@ -76,7 +76,7 @@ object AccountBindHelper {
         // shown.
         if (state == null || !state.isAuthorized) return
 
-        activity.showProcessing("绑定账号...")
+        activity.showLoading("绑定账号...")
 
         val params = JSONObject()
         params["Bundle"] = activity.packageName
@@ -95,10 +95,10 @@ object AccountBindHelper {
                     apiService.bindAccount(params)
                 }.getOrNull()
             }
-            activity.hideProcessing()
+            activity.hideLoading()
             if (resp?.isSuccess() == true) {
                 ToastUtils.showToast("绑定成功")
-                UserManager.instance.updateUser(resp.data)
+                UserManager.instance.updateUserInfo(resp.data)
                 dialog.dismiss()
             } else {
                 var msg = resp?.message()

@@ -127,8 +127,8 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
         loadFree()
         // Shows the current count at once, and the observer below keeps it in step with later user
         // updates.
-        binding.filterCount.text = "剩余次数:${UserManager.instance.getUser()?.vipTimes ?: 0}"
-        UserManager.instance.getUserLive().observe(this) {
+        binding.filterCount.text = "剩余次数:${UserManager.instance.user?.vipTimes ?: 0}"
+        UserManager.instance.userLive.observe(this) {
             binding.filterCount.text = "剩余次数:${it?.vipTimes ?: 0}"
         }
         // 初始化轮播组件

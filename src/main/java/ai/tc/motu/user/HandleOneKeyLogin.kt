@@ -17,7 +17,7 @@ suspend fun LoginActivity.handleOneKeyLogin(body: JSONObject) {
         PayManager.setLoginType("phone")
         ToastUtils.showToast("登录成功")
         // The user is switched before the main screen starts.
-        UserManager.instance.switchUser(response.data())
+        UserManager.instance.login(response.data())
         Report.reportEvent("log.yijian.CK", "loginResult" to "yes")
         Report.reportEvent("log.yes.IM")
         startMainActivity(this@handleOneKeyLogin)

@@ -186,11 +186,11 @@ class UserManager {
 
     fun loginAuto(activity: BaseActivity<*>) {
         if (isLoggedIn()) {
-            FirstDialogHelper.show(activity)
+            FirstDialogHelper.loadDialog(activity)
             return
         }
         if (PreferenceHelper.getBoolean("auto_login_used", false)) {
-            FirstDialogHelper.show(activity)
+            FirstDialogHelper.loadDialog(activity)
             return
         }
         activity.lifecycleScope.launch {
@@ -201,10 +201,10 @@ class UserManager {
                 PreferenceHelper.putBoolean("auto_login_used", true)
                 login(result.data)
                 PayManager.onLogin("auto")
-                FirstDialogHelper.show(activity)
+                FirstDialogHelper.loadDialog(activity)
                 return@launch
             }
-            FirstDialogHelper.show(activity)
+            FirstDialogHelper.loadDialog(activity)
             // Only code 408 marks auto-login as used after a failure. Other failures let it run
             // again on the next call. The first dialog is shown on every path.
             if (result?.code == 408) {
@@ -216,7 +216,7 @@ class UserManager {
     fun login(user: User?) {
         saveUser(user)
         OssHelper.instance.refresh()
-        PushHelper.updateUser()
+        PushHelper.bindPushAlias()
         // The card list is cleared before reloading, so the new account starts empty.
         FilterCardManager.instance.clear()
         FilterCardManager.instance.load()
@@ -233,7 +233,7 @@ class UserManager {
         FacePersonHelper.instance.clearFaces()
         FacePersonHelper.instance.loadFace()
         VipHelper.instance.clearPriceCache()
-        PushHelper.updateUser()
+        PushHelper.bindPushAlias()
         FilterCardManager.instance.clear()
         WorkRefreshManager.secondaryInstance.markRefresh()
         WorkRefreshManager.primaryInstance.markRefresh()

@@ -272,7 +272,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
     private fun loadFree() {
         // The offer needs a topic id, and VIP users never see it. A disabled online switch hides
         // it too.
-        if (UserManager.instance.isVip || faceUUID.isNullOrEmpty()) {
+        if (UserManager.instance.isVip() || faceUUID.isNullOrEmpty()) {
             binding.freeGroup.visibility = View.GONE
         } else {
             if (!OnlineParams.isEntryWallPaperPop()) {
@@ -336,7 +336,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             var ks: String? = null
             if (!id.isNullOrEmpty()) {
                 OnlineParams.getAdKeys(id)?.let { adKey ->
-                    if (!(UserManager.instance.isVip && !adKey.getBooleanValue("memberload"))) {
+                    if (!(UserManager.instance.isVip() && !adKey.getBooleanValue("memberload"))) {
                         adKey.getString("keys")?.let { keys ->
                             val list = keys.split(":::")
                             if (list.size >= 2) {
@@ -560,7 +560,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             return
         }
         binding.vipTimeGroup.visibility = View.GONE
-        if (UserManager.instance.isVip) {
+        if (UserManager.instance.isVip()) {
             return
         }
         VipHelper.instance.enterDialogShown = true

@@ -179,7 +179,7 @@ class FeedAdHelper(
         posid = null
         val jsonObject = OnlineParams.getConfigObject("firstfeed") ?: return
         // VIP users get no feed ads unless the config sets memberload to true.
-        if (UserManager.instance.hasVipLevel() && jsonObject.getBooleanValue("memberload") != true) return
+        if (UserManager.instance.isVip() && jsonObject.getBooleanValue("memberload") != true) return
         val ids = jsonObject.getString("keys")
         if (ids.isNullOrEmpty()) return
         // keys is expected as "appid:::posid".

@@ -1,6 +1,7 @@
 package ai.tc.motu.face.db
 
 import ai.tc.core.BaseApp
+import ai.tc.motu.db.DbHelper
 import android.content.ContentValues
 
 class TaskDataManager {
@@ -13,9 +14,9 @@ class TaskDataManager {
         val instance: TaskDataManager by lazy { TaskDataManager() }
     }
 
-    private val helper: DatabaseHelper = DatabaseHelper(BaseApp.instance);
+    private val helper: DbHelper = DbHelper(BaseApp.instance);
 
-    fun getHelper(): DatabaseHelper = helper
+    fun getHelper(): DbHelper = helper
 
     fun deleteImage(key: String?) {
         if (key.isNullOrEmpty()) return

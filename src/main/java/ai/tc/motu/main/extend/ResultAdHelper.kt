@@ -37,7 +37,7 @@ object ResultAdHelper {
 
         // A missing "memberload" reads as false, so VIP users are skipped unless it is explicitly
         // enabled.
-        if (UserManager.instance.hasVipLevel()) {
+        if (UserManager.instance.isVip()) {
             if (!adConfig.getBooleanValue("memberload")) {
                 return
             }
