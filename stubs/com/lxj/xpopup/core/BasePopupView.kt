@@ -34,6 +34,9 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
 
     open fun onDismiss() {}
 
+    /** After a dismiss, when the popup was built with isDestroyOnDismiss. */
+    open fun onDestroy() {}
+
     fun isShow(): Boolean = showing
 
     open fun show(): BasePopupView {
@@ -79,6 +82,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         if (!showing) return
         showing = false
         onDismiss()
+        if (popupInfo?.isDestroyOnDismiss == true) onDestroy()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

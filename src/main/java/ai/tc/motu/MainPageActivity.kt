@@ -48,7 +48,7 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
                }.getOrNull()
            }
            if(resp!=null&&resp.isSuccess()) {
-               UserManager.instance.updateToken(resp.getData())
+               UserManager.instance.updateToken(resp.data)
            }
        }
 

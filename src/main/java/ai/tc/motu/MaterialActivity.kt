@@ -130,7 +130,7 @@ class MaterialActivity : BaseActivity<ActivityMaterialFilterLayoutBinding>() {
             }
             // The server message is shown on failure; a null response or empty message uses the
             // fixed text.
-            val msg = response?.message()
+            val msg = response?.msg
             if (msg.isNullOrEmpty()) {
                 ToastUtils.showToast("网络异常，请稍后重试")
             } else {

@@ -14,8 +14,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.mt.base.Report
-import y8.b_2
-
+import com.lxj.xpopup.XPopup
 @SuppressLint("ViewConstructor")
 class AdDialog(val ctx: Context, val loadKey: String?) : FullScreenPopupView(ctx) {
 
@@ -32,8 +31,8 @@ class AdDialog(val ctx: Context, val loadKey: String?) : FullScreenPopupView(ctx
     // ！！！布局的layoutId，相当于setContentView
     override fun getImplLayoutId(): Int = R.layout.ad_dialog_layout
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
 
         Report.reportEvent("chapingAD.x.IM")
 
@@ -50,7 +49,7 @@ class AdDialog(val ctx: Context, val loadKey: String?) : FullScreenPopupView(ctx
                 }
 
                 override fun onRenderFail(view: View?, msg: String, code: Int) {
-                    r()
+                    dismiss()
                 }
 
                 override fun onRenderSuccess(view: View?, width: Float, height: Float) {}
@@ -59,7 +58,7 @@ class AdDialog(val ctx: Context, val loadKey: String?) : FullScreenPopupView(ctx
             // here.
             this.setDislikeCallback(ctx as Activity, object : TTAdDislike.DislikeInteractionCallback {
                 override fun onSelected(position: Int, value: String, enforce: Boolean) {
-                    r()
+                    dismiss()
                 }
 
                 override fun onShow() {}
@@ -86,8 +85,8 @@ class AdDialog(val ctx: Context, val loadKey: String?) : FullScreenPopupView(ctx
      * Render failure, dislike and the close button all route here; clearing the callback after its
      * first call keeps it from running more than once.
      */
-    override fun r() {
-        super.r()
+    override fun dismiss() {
+        super.dismiss()
         dismissCallback?.invoke()
         dismissCallback = null
     }
@@ -98,13 +97,13 @@ class AdDialog(val ctx: Context, val loadKey: String?) : FullScreenPopupView(ctx
         if (needRender) {
             ad.render()
         }
-        b_2.b_3(context)
-            .L(true)
-            .M(false)
-            .R(true)
-            .l0(PopupAnimation.NoAnimation)
-            .t(this)
-            .Q()
+        XPopup.Builder(context)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(this)
+            .show()
     }
 
     fun reportAdEvent(eventType: String) {

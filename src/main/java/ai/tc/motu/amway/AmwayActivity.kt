@@ -72,7 +72,7 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
             val resp = withContext(Dispatchers.IO) {
                 runCatching { apiService.getAmwayCampaigns(amwayCode) }.getOrNull()
             }
-            val json = resp?.getData()
+            val json = resp?.data
             // A thrown request (null), an unsuccessful response and missing data all show the same
             // error state, and retrying reloads from scratch.
             if (resp == null || !resp.isSuccess() || json == null) {

@@ -217,7 +217,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             } else {
                 // Falls back to a generic network message when the server message is null or
                 // empty.
-                ToastUtils.showToast(response.message().let {
+                ToastUtils.showToast(response.msg.let {
                     if (it.isNullOrEmpty()) "网络异常，请稍后重试" else "$it"
                 })
             }

@@ -7,8 +7,7 @@ import android.content.Context
 
 import com.lxj.xpopup.core.CenterPopupView
 
-import y8.b_2
-
+import com.lxj.xpopup.XPopup
 class CleanTaskDialog(context: Context) : CenterPopupView(context) {
     var cancelTask: (() -> Unit)? = null
     /**
@@ -29,12 +28,12 @@ class CleanTaskDialog(context: Context) : CenterPopupView(context) {
     }
 
     fun showDialog() {
-        b_2.b_3(context)
-            .L(false)
-            .M(false)
-            .c0(false)
-            .t(this)
-            .Q()
+        XPopup.Builder(context)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
+            .asCustom(this)
+            .show()
     }
 
     override fun getImplLayoutId(): Int {

@@ -1,7 +1,7 @@
 package ai.tc.motu.dialog
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.dp2px
+import ai.tc.core.util.dpToPx
 import ai.tc.motu.R
 import ai.tc.motu.databinding.AmwaySendTipsDialogLayoutBinding
 import ai.tc.motu.util.ToastUtils
@@ -11,8 +11,7 @@ import android.content.Intent
 import com.lxj.xpopup.core.CenterPopupView
 import com.mt.base.Report
 
-import y8.b_2
-
+import com.lxj.xpopup.XPopup
 class AmwaySendTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
     /**
      * Set only by show(); openByPlatform and getPlatformName throw if called before it.
@@ -96,11 +95,11 @@ class AmwaySendTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
 
     fun show(name: String?) {
         this.name = name ?: ""
-        b_2.b_3(context)
-            .R(true)
-            .f0(268.dp2px())
-            .t(this)
-            .Q()
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .maxWidth(268.dpToPx())
+            .asCustom(this)
+            .show()
     }
 
     fun getPlatformName(): String {

@@ -15,6 +15,6 @@ suspend fun commitFeedback(activity: BaseActivity<*>, pop: TaskCommentPop, conte
         pop.onCommitResult(true)
     } else {
         // Fall back to a generic network error when the server gave no message
-        ToastUtils.showToast(result?.message().takeIf { !it.isNullOrEmpty() } ?: "网络异常，请稍后重试")
+        ToastUtils.showToast(result?.msg.takeIf { !it.isNullOrEmpty() } ?: "网络异常，请稍后重试")
     }
 }

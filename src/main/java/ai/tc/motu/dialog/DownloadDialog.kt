@@ -6,8 +6,7 @@ import ai.tc.motu.databinding.DownloadDialogLayoutBinding
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import com.lxj.xpopup.core.CenterPopupView
-import y8.b_2
-
+import com.lxj.xpopup.XPopup
 class DownloadDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
 
     private val binding by lazy {
@@ -19,8 +18,8 @@ class DownloadDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
      */
     val anim = AnimationUtils.loadAnimation(ctx, R.anim.loading_rotate2)
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         anim.interpolator = LinearInterpolator()
         // Clearing first drops any animation still on the icon before it starts again.
         binding.refreshAnimIcon.clearAnimation()
@@ -30,11 +29,11 @@ class DownloadDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
     override fun getImplLayoutId() = R.layout.download_dialog_layout
 
     fun showPopup() {
-        b_2.b_3(context)
-            .L(false)
-            .M(false)
-            .c0(false)
-            .t(this)
-            .Q()
+        XPopup.Builder(context)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
+            .asCustom(this)
+            .show()
     }
 }

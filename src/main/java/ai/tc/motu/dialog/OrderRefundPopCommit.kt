@@ -21,7 +21,7 @@ internal suspend fun orderRefundPopCommit(
         // generic network toast is shown.
         var message = result?.data?.getString("message")
         if (message == null || message.isEmpty()) {
-            message = result?.message()
+            message = result?.msg
         }
         ToastUtils.showToast(
             if (message == null || message.isEmpty()) "网络异常，请稍后重试" else message

@@ -1,14 +1,13 @@
 package ai.tc.motu.dialog
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.dp
+import ai.tc.core.util.dpToPx
 import ai.tc.motu.R
 import ai.tc.motu.databinding.PushTipsDialogLayoutBinding
 import android.view.View
 import com.lxj.xpopup.core.CenterPopupView
 import com.mt.base.Report
-import y8.b_2
-
+import com.lxj.xpopup.XPopup
 class PushTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
 
     val binding by lazy {
@@ -23,17 +22,17 @@ class PushTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
     override fun getImplLayoutId() = R.layout.push_tips_dialog_layout
 
     private fun onCloseClick(view: View) {
-        r()
+        dismiss()
     }
 
     private fun onSelectPhotoClick(view: View) {
-        // Set before r() runs so the callback already sees whether a screen opened.
+        // Set before dismiss() runs so the callback already sees whether a screen opened.
         goSetting = openPermissionSettings(ctx)
-        r()
+        dismiss()
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         Report.reportEvent("moban.touxiang.IM")
         binding.itemClose.setOnClickListener(this::onCloseClick)
         binding.photoSelect.setOnClickListener(this::onSelectPhotoClick)
@@ -44,17 +43,17 @@ class PushTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
      */
     fun showWithCallback(resultCallback: ((load: Boolean) -> Unit)?) {
         this.resultCallback = resultCallback
-        b_2.b_3(context)
-            .R(true)
-            .f0(268.dp)
-            .t(this)
-            .Q()
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .maxWidth(268.dpToPx())
+            .asCustom(this)
+            .show()
     }
 
     // Reports false to the callback when the user was sent to the settings screen.
-    override fun r() {
+    override fun dismiss() {
         resultCallback?.invoke(!goSetting)
-        super.r()
+        super.dismiss()
     }
 
     var resultCallback: ((load: Boolean) -> Unit)? = null

@@ -1,7 +1,7 @@
 package ai.tc.motu.dialog
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.dp
+import ai.tc.core.util.dpToPx
 import ai.tc.motu.R
 import ai.tc.motu.databinding.RecoveryDialogLayoutBinding
 import ai.tc.motu.face.FacePersonHelper
@@ -49,7 +49,7 @@ class RecoveryDialog(
     fun showPopup() {
         XPopup.Builder(context)
             .R(true)
-            .f0(320.dp)
+            .f0(320.dpToPx())
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(this)
             .show()
@@ -128,7 +128,7 @@ class RecoveryDialog(
             // generic network text.
             var message = result?.data?.getString("reason")
             if (message == null || message.isEmpty()) {
-                message = result?.message()
+                message = result?.msg
             }
             ToastUtils.showToast(
                 if (message == null || message.isEmpty()) "网络异常，请稍后重试" else message

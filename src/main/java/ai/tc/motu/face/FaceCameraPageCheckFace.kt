@@ -13,7 +13,7 @@ import java.util.UUID
 class FaceCameraPageCheckFace(private val page: FaceCameraPage) {
     suspend operator fun invoke() {
         if (OnlineParams.isWaterEnabled()) {
-            val result = TipsDialog(page.ctx).setContent("请确保照片已获得本人授权同意").setNegativeText("拒绝").setPositiveText("同意").showResult()
+            val result = TipsDialog(page.ctx).setContent("请确保照片已获得本人授权同意").setCancelText("拒绝").setConfirmText("同意").showResult()
             // Declining, or a null result from dismissing, stops before any upload.
             if (result != true) return
         }
@@ -36,12 +36,12 @@ class FaceCameraPageCheckFace(private val page: FaceCameraPage) {
                 null
             }
         }
-        dialog.p()
+        dialog.dismiss()
         // Only a record the server accepted is stored locally and passed back.
         if (json != null) {
             FacePersonHelper.instance.addItem(json)
             page.resultCallback?.invoke(json)
-            page.p()
+            page.dismiss()
         } else {
             ToastUtils.showToast("网络异常，请稍后重试")
         }

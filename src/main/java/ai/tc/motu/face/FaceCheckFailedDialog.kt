@@ -30,7 +30,7 @@ class FaceCheckFailedDialog(val ctx: Context) :
 
     fun showPopup() {
         XPopup.Builder(context)
-            .maxWidth(dpToPx(320))
+            .maxWidth(320.dpToPx())
             .autoDismiss(false)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(true)

@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun FaceCommitPage.commitFaceCheck() {
     if (OnlineParams.isWaterEnabled()) {
-        val agree = TipsDialog(ctx).setMessage("请确保照片已获得本人授权同意")
-            .setNegativeText("拒绝")
-            .setPositiveText("同意")
+        val agree = TipsDialog(ctx).setContent("请确保照片已获得本人授权同意")
+            .setCancelText("拒绝")
+            .setConfirmText("同意")
             .showForResult()
         if (agree != true) return
     }

@@ -3,9 +3,9 @@ package ai.tc.motu.face
 import ai.tc.motu.task.TaskV1Helper
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import com.mt.net.helper.NetResponse
+import com.mt.net.helper.ApiResponse
 
-suspend fun deleteRefTaskResult(activity: FaceDetailActivity): NetResponse<JSONObject>? {
+suspend fun deleteRefTaskResult(activity: FaceDetailActivity): ApiResponse<JSONObject>? {
     return try {
         // Only the detail's refTaskId is sent, as a one-element array.
         TaskV1Helper.deleteResults(taskIds = JSONArray().apply {

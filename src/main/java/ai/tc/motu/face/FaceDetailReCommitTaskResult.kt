@@ -2,9 +2,9 @@ package ai.tc.motu.face
 
 import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
-import com.mt.net.helper.NetResponse
+import com.mt.net.helper.ApiResponse
 
-suspend fun reCommitTaskResult(activity: FaceDetailActivity): NetResponse<JSONObject>? {
+suspend fun reCommitTaskResult(activity: FaceDetailActivity): ApiResponse<JSONObject>? {
     return try {
         apiService.autoImProFaceSwapAgain(JSONObject().apply {
             // Uses the server-side task id under the key "TaskId".

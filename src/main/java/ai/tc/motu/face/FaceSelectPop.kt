@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.mt.base.Report
 
@@ -37,15 +38,15 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
         return R.layout.face_select_dialog_layout
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         binding.faceRecycler.setData(null)
         binding.closeDialog.setOnClickListener { onCloseClick(it) }
         binding.startCreate.setOnClickListener { onStartCreateClick(it) }
     }
 
-    override fun r() {
-        super.r()
+    override fun dismiss() {
+        super.dismiss()
         dismissCallback?.invoke()
     }
 
@@ -83,7 +84,7 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
                 // false.
                 FaceDetailActivity.start(ctx, res.data?.taskId, coverArray.toJSONString(), 2, res.data?.taskMode ?: -1, templateUuid, res.data?.vipTask ?: false)
                 // r() also fires dismissCallback, so that runs before callback.
-                r()
+                dismiss()
                 callback?.invoke()
                 return@launch
             }
@@ -126,7 +127,7 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
     }
 
     private fun onCloseClick(view: View) {
-        r()
+        dismiss()
     }
 
     private fun onStartCreateClick(view: View) {
@@ -157,8 +158,8 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
     fun showWithTemplate(uuid: String?, dataList: List<TopicModel>? = null) {
         templateUuid = uuid
         this.dataList=dataList
-        y8.b.b(context)
-            .R(true).t(this).Q()
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true).asCustom(this).show()
     }
 
     /**

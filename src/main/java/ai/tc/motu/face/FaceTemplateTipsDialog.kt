@@ -1,10 +1,11 @@
 package ai.tc.motu.face
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.dp
+import ai.tc.core.util.dpToPx
 import ai.tc.motu.R
 import ai.tc.motu.databinding.FaceSelectPopLayoutBinding
 import android.view.View
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.mt.base.Report
 
@@ -26,11 +27,11 @@ class FaceTemplateTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
     }
 
     private fun onCloseClick(view: View) {
-        r()
+        dismiss()
     }
 
     private fun onOkayClick(view: View) {
-        r()
+        dismiss()
         resultCallback?.invoke()
     }
 
@@ -47,8 +48,8 @@ class FaceTemplateTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
     }
 
     fun showTipsPopup() {
-        y8.b.b(context)
-            .R(true)
-            .f0(320.dp).t(this).Q()
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .maxWidth(320.dpToPx()).asCustom(this).show()
     }
 }

@@ -1,7 +1,7 @@
 package ai.tc.motu.face
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.dp
+import ai.tc.core.util.dpToPx
 import ai.tc.motu.R
 import ai.tc.motu.databinding.VideoFaceTipsDialogLayoutBinding
 import ai.tc.motu.dialog.TipsDialog
@@ -9,6 +9,7 @@ import ai.tc.motu.util.OnlineParams
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSONObject
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.mt.base.Report
 import kotlinx.coroutines.launch
@@ -29,11 +30,11 @@ class FaceTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
     }
 
     private fun onCloseClick(view: View) {
-        r()
+        dismiss()
     }
 
     private fun onPhotoSelectClick(view: View) {
-        r()
+        dismiss()
         val page = FaceSelectPage(ctx)
         Report.reportEvent("moban.touxiang.xiangce.CK")
         // The lambda reads resultCallback when the page returns a result, so a callback assigned
@@ -43,7 +44,7 @@ class FaceTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
     }
 
     private fun onPhotoCameraClick(view: View) {
-        r()
+        dismiss()
         Report.reportEvent("moban.touxiang.paizhao.CK")
         val page = FaceCameraPage(ctx)
         page.resultCallback = { resultCallback?.invoke(it) }
@@ -71,7 +72,7 @@ class FaceTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
             // When enabled online, the user must agree to the consent prompt first
             if (OnlineParams.needPhotoAuthConfirm()) {
                 val result = TipsDialog(ctx)
-                    .setMessage("请确保照片已获得本人授权同意")
+                    .setContent("请确保照片已获得本人授权同意")
                     .setCancelText("拒绝")
                     .setConfirmText("同意")
                     .showResult()
@@ -80,9 +81,9 @@ class FaceTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
             }
             // Inside launch, `this` is the CoroutineScope, so the popup is passed as
             // this@FaceTipsDialog.
-            y8.b.b(context)
-                .R(true)
-                .f0(372.dp).t(this@FaceTipsDialog).Q()
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .maxWidth(372.dpToPx()).asCustom(this@FaceTipsDialog).show()
         }
     }
 }

@@ -1,6 +1,6 @@
 package ai.tc.motu.face
 
-import ai.tc.core.util.dp2px
+import ai.tc.core.util.dpToPx
 import ai.tc.motu.R
 import ai.tc.motu.databinding.FaceVideoItemIfvViewBinding
 import ai.tc.motu.glide.GlideApp
@@ -111,7 +111,7 @@ class FaceVideoAdapter : PagerAdapter() {
             // Lift the description higher when there is more than one face: 181dp versus 106dp.
             // Null faces count as zero.
             layoutParams.bottomMargin =
-                if ((data.faces?.size ?: 0) > 1) dp2px(181) else dp2px(106)
+                if ((data.faces?.size ?: 0) > 1) 181.dpToPx() else 106.dpToPx()
             // Reassigning the params makes the new margin take effect.
             itemBinding.itemDescGroup.layoutParams = layoutParams
         }

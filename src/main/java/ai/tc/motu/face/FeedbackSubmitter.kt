@@ -51,7 +51,7 @@ class FeedbackSubmitter(
             ToastUtils.showToast("提交成功")
             activity.finish()
         } else {
-            val msg = body?.message()
+            val msg = body?.msg
             // A failed response without a message falls back to the generic text.
             if (msg.isNullOrEmpty()) {
                 ToastUtils.showToast("网络异常，请稍后重试")

@@ -2,9 +2,9 @@ package ai.tc.motu.filter
 
 import ai.tc.motu.face.TopicResult
 import ai.tc.motu.net.apiService
-import com.mt.net.helper.NetResponse
+import com.mt.net.helper.ApiResponse
 
-suspend fun loadFilterLessData(id:String,isRefresh: Boolean,fragment: FilterLessFragment): NetResponse<TopicResult>? {
+suspend fun loadFilterLessData(id:String,isRefresh: Boolean,fragment: FilterLessFragment): ApiResponse<TopicResult>? {
     return try {
         // Refresh restarts at 0. Otherwise paging continues after the rows already shown, e.g. 40
         // items loaded gives offset 40 for the next 20.

@@ -225,7 +225,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
 
     fun dismissFaceCompleteDialog() {
         canSave = true
-        faceCompleteDialog?.p()
+        faceCompleteDialog?.dismiss()
     }
 
     /**

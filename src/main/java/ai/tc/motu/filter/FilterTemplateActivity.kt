@@ -113,7 +113,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
                 // confirms. Refusing or dismissing the dialog drops it.
                 if(OnlineParams.isAuthRequired() ) {
                     if (TipsDialog(this@FilterTemplateActivity)
-                            .setMessage("请确保照片已获得本人授权同意")
+                            .setContent("请确保照片已获得本人授权同意")
                             .setCancelText("拒绝")
                             .setConfirmText("同意")
                             .showResult() == true) {
@@ -211,7 +211,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
             } else {
                 // Code 2001 stops the flow only when the server also returns the running task.
                 // Without one, the response goes on to the VIP and validity checks.
-                if (response?.code() == 2001) {
+                if (response?.code == 2001) {
                     val running = response.data()?.running
                     if (running != null) {
                         HaveTaskPop(this@FilterTemplateActivity).show(running)
@@ -235,7 +235,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
                         VipCenterActivity.startForResult(this@FilterTemplateActivity, model?.uuid, model?.uuid, 10023,1)
                     }else{
                         if (TipsDialog(this@FilterTemplateActivity)
-                            .setMessage("你还不是会员，请先开通会员后使用")
+                            .setContent("你还不是会员，请先开通会员后使用")
                             .setConfirmText("立即开通")
                             .setCancelText("取消")
                             .showResult() == true
@@ -244,7 +244,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
                         }
                     }
                 } else{
-                    val msg = response?.message()
+                    val msg = response?.msg
                     if(msg.isNullOrEmpty()){
                         ToastUtils.showToast("网络异常，清稍后重试")
                     }else{

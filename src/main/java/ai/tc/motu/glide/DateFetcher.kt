@@ -1,6 +1,6 @@
 package ai.tc.motu.glide
 
-import ai.tc.core.util.dp2px
+import ai.tc.core.util.dpToPx
 import ai.tc.motu.util.OssHelper
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -46,9 +46,9 @@ class DateFetcher(val url: String?) : DataFetcher<InputStream> {
         // into onLoadFailed.
         val uri = Uri.parse(url)
         //占位图尺寸
-        val width = (uri.getQueryParameter("width")?.toInt() ?: 100).dp2px()
-        val height = (uri.getQueryParameter("height")?.toInt() ?: 100).dp2px()
-        val maskRatio = (uri.getQueryParameter("ratio")?.toInt() ?: 4).dp2px()//圆角半径，默认4
+        val width = (uri.getQueryParameter("width")?.toInt() ?: 100).dpToPx()
+        val height = (uri.getQueryParameter("height")?.toInt() ?: 100).dpToPx()
+        val maskRatio = (uri.getQueryParameter("ratio")?.toInt() ?: 4).dpToPx()//圆角半径，默认4
         val color = uri.getQueryParameter("color") ?: "#000001"
 
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

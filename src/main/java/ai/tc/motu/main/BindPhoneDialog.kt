@@ -18,6 +18,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.fastjson.JSONObject
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
 
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +68,7 @@ class BindPhoneDialog(
         })
         showPhoneLogin()
         binding.actionBarBack.setOnClickListener {
-            r()
+            dismiss()
         }
         // Stays disabled until the phone field holds at least one character.
         binding.getCode.setEnabled(false)
@@ -101,10 +102,10 @@ class BindPhoneDialog(
     }
 
     fun showPopup() {
-        y8.b.b(context)
-            .R(true)
-            .t(this)
-            .Q()
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .asCustom(this)
+            .show()
     }
 
     /**
@@ -189,13 +190,13 @@ class BindPhoneDialog(
         dismissBack: Boolean = true
     ) {
         // When F() is true, the tip and dismiss settings are left unchanged.
-        if (processingDialog.F()) {
+        if (processingDialog.isShow()) {
             return
         }
         processingDialog.setTip(tip)
         processingDialog.setDismissOnTouchOutside(dismissOnTouchOutside)
         processingDialog.setDismissOnBack(dismissBack)
-        processingDialog.X()
+        processingDialog.show()
     }
 
     fun showCodeInput() {
@@ -246,8 +247,8 @@ class BindPhoneDialog(
             ToastUtils.showToast("绑定成功")
             // User info is updated before the popup is dismissed and the callback runs. The
             // callback always receives 0.
-            UserManager.instance.updateUserInfo(loginRet.getData())
-            r()
+            UserManager.instance.updateUserInfo(loginRet.data)
+            dismiss()
             callback?.invoke(0)
         } else {
             val errMessage = loginRet?.getMessage()
@@ -266,9 +267,9 @@ class BindPhoneDialog(
 
     fun setProcessingVisible(needDelay: Boolean = true) {
         if (needDelay) {
-            processingDialog.S()
+            processingDialog.delayDismiss(300)
         } else {
-            processingDialog.r()
+            processingDialog.dismiss()
         }
     }
 }

@@ -1,14 +1,14 @@
 package ai.tc.motu.main
 
 import ai.tc.motu.task.TaskResult
-import com.mt.net.helper.ApiResult
+import com.mt.net.helper.ApiResponse
 
 /**
  * Any exception, including a failed request, turns into a null result.
  */
 suspend fun loadPageResult(
     refresh: Boolean, token: String?, fragment: MeFragment
-): ApiResult<TaskResult>? {
+): ApiResponse<TaskResult>? {
     return runCatching {
         val api = apiService
         // Refresh drops the token and restarts at offset 0. Otherwise it continues after the pages

@@ -58,7 +58,7 @@ class MainFaceFragment : BaseFragment<ActivityMainPageSwitchFaceFragmentBinding>
             }
         }
 
-        getBinding().result.loadAnimation("assets://face_switch_animation.pag", null, 1)
+        getBinding().result.playPag("assets://face_switch_animation.pag", null, 1)
     }
 
     fun selectPic(activity: BaseActivity<*>) {

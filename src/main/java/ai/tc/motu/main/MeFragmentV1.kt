@@ -14,7 +14,7 @@ import ai.tc.motu.user.UserManager
 import ai.tc.motu.user.VipCenterActivity
 import ai.tc.motu.user.checkLoggedIn
 import ai.tc.motu.user.model.User
-import ai.tc.motu.widget.DensityUtils
+import ai.tc.core.util.dpToPx
 import ai.tc.motu.widget.ScrollListener
 import ai.tc.motu.widget.TabInterface
 
@@ -267,7 +267,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
                 // The top layer follows the content's offset. Beyond 60dp of scroll, clipping is
                 // turned off and the compact header is shown.
                 binding.topScroll.scrollTo(0, scrollY)
-                if (scrollY > DensityUtils.dp2px(60)) {
+                if (scrollY > 60.dpToPx()) {
                     binding.meClipLayout.setClipEnabled(false)
                     binding.scrollGroupContent.isVisible = true
                 } else {
@@ -291,8 +291,8 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
             onUserName1Click(it)
         }
         binding.tabLayout.setTabInterface(object : TabInterface {
-            override fun onTabSelected(itemView: View, position: Int, selected: Boolean) {
-                // The holder is stored under this tag in createTabView. The cast relies on every
+            override fun setItemSelected(itemView: View, position: Int, selected: Boolean) {
+                // The holder is stored under this tag in getItemView. The cast relies on every
                 // tab view having been created there.
                 val holder = itemView.getTag(R.id.tab_item_title) as ItemHolder
                 holder.setTabSelected(selected)
@@ -301,7 +301,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
                 }
             }
 
-            override fun createTabView(position: Int): View {
+            override fun getItemView(position: Int): View {
                 val holder = ItemHolder()
                 holder.getBinding().root.setTag(R.id.tab_item_title, holder)
                 holder.setTitle(
@@ -313,7 +313,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
                 return holder.getBinding().root
             }
 
-            override fun onTabClick(position: Int) {
+            override fun onItemClick(position: Int) {
                 // The reported index is 1-based: position 0 is sent as "1".
                 Report.reportEvent("home.style.CK", "index" to "${position + 1}")
             }

@@ -17,8 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import y8.b_2
-
+import com.lxj.xpopup.XPopup
 class OutPaintDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
 
     private val binding by lazy { OutPaintDialogLayoutBinding.bind(popupImplView) }
@@ -46,10 +45,10 @@ class OutPaintDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
     fun getOb() = taskObserver
     private fun showTaskState(task: TaskV1ListItem?) {
         if (task == null) return
-        // A finished task skips the progress text; successTask runs before r().
+        // A finished task skips the progress text; successTask runs before dismiss().
         if (task.isSuccess) {
             successTask?.invoke(task)
-            r()
+            dismiss()
             return
         }
         // toInt truncates, so progress 42.9 shows "AI画面扩展42%".
@@ -74,8 +73,8 @@ class OutPaintDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
 
     }
 
-    override fun K() {
-        super.K()
+    override fun onDestroy() {
+        super.onDestroy()
         helper.taskLiveData().removeObserver(taskObserver)
         helper.stop()
     }
@@ -99,7 +98,7 @@ class OutPaintDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
             if (json?.isSuccessful() == true) {
                 ToastUtils.showToast("删除成功")
                 cancelTask?.invoke(0)
-                r()
+                dismiss()
             } else {
                 var msg = json?.message() ?: ""
                 // Null result or blank server message falls back to a generic network error.
@@ -112,16 +111,16 @@ class OutPaintDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
 
     private fun onDelayClick(view: View) {
         cancelTask?.invoke(1)
-        r()
+        dismiss()
     }
 
     fun showTask(taskId: TaskV1ListItem) {
         // Must be set before showing, because onCreate and the lazy helper both read taskItem.
         taskItem = taskId
-        b_2.b_3(context)
-            .L(false).M(false).c0(false)
-            .t(this)
-            .Q()
+        XPopup.Builder(context)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false)
+            .asCustom(this)
+            .show()
     }
 
 }

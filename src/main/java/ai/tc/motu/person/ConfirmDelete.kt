@@ -29,10 +29,10 @@ internal suspend fun confirmDelete(activity: PersonResultActivity) {
     }
     // A null result or empty message shows the generic network text.
     ToastUtils.showToast(
-        if (result?.message().isNullOrEmpty()) {
+        if (result?.msg.isNullOrEmpty()) {
             "网络异常，请稍后重试"
         } else {
-            result?.message()
+            result?.msg
         }
     )
 }

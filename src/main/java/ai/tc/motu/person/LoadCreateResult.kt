@@ -1,12 +1,12 @@
 package ai.tc.motu.person
 
 import com.alibaba.fastjson.JSONObject
-import com.mt.net.helper.ApiResult
+import com.mt.net.helper.ApiResponse
 
 /**
  * requestId is null when the task holder has no current task.
  */
-internal suspend fun loadCreateResult(activity: PersonResultActivity, offset: Int): ApiResult<JSONObject>? {
+internal suspend fun loadCreateResult(activity: PersonResultActivity, offset: Int): ApiResponse<JSONObject>? {
     return PersonHelper.create(
         offset = offset,
         requestId = activity.getTaskHolder().getCurrentTask()?.requestId

@@ -2,9 +2,9 @@ package ai.tc.motu.person
 
 import ai.tc.motu.net.apiService
 import ai.tc.motu.task.TaskListItem
-import com.mt.net.helper.ApiResult
+import com.mt.net.helper.ApiResponse
 
-internal suspend fun loadParentTasks(activity: PersonResultActivity): ApiResult<ArrayList<TaskListItem>>? {
+internal suspend fun loadParentTasks(activity: PersonResultActivity): ApiResponse<ArrayList<TaskListItem>>? {
     // A missing task id is sent as an empty string; errors yield null.
     return runCatching {
         apiService.getParentTaskList(activity.getTaskId().orEmpty())

@@ -2,7 +2,7 @@ package ai.tc.motu.person
 
 import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
-import com.mt.net.helper.ApiResult
+import com.mt.net.helper.ApiResponse
 
 object PersonHelper {
     // Returns null when the request fails.
@@ -12,7 +12,7 @@ object PersonHelper {
         template: String? = null,
         effectOffset: Int = 0,
         resultId: String? = null,
-    ): ApiResult<JSONObject>? {
+    ): ApiResponse<JSONObject>? {
         // Key names keep their mixed casing exactly. EffectOffset is always sent, as 0 unless
         // given, while the others may be null.
         val obj = JSONObject()

@@ -34,6 +34,7 @@ import com.alibaba.fastjson.JSONObject
 import com.ipaynow.plugin.api.IpaynowPlugin
 import com.ipaynow.plugin.manager.route.dto.ResponseParams
 import com.ipaynow.plugin.manager.route.impl.ReceivePayResult
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.mt.base.Report
 
@@ -127,14 +128,14 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
         initData()
     }
 
-    override fun I() {
+    override fun onDestroy() {
         try {
-            // The callback is unregistered before super.I() runs.
+            // The callback is unregistered before super.onDestroy() runs.
             binding.viewPager.unregisterOnPageChangeCallback(pageCallback)
         } catch (e: Throwable) {
             // ignored
         }
-        super.I()
+        super.onDestroy()
     }
 
     fun initData() {
@@ -155,7 +156,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
     override fun getImplLayoutId(): Int = R.layout.all_thins_pay_dialog_layout
 
     fun showDialog() {
-        t8.b.b(context).R(true).t(this).O()
+        XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(this).show()
     }
 
     /**

@@ -1,7 +1,7 @@
 package ai.tc.motu.photo
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.dp2px
+import ai.tc.core.util.dpToPx
 import ai.tc.motu.R
 import ai.tc.motu.databinding.AllThingsTipsItemLayoutBinding
 import ai.tc.motu.databinding.AllThingsTipsPopLayoutBinding
@@ -12,8 +12,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.lxj.xpopup.core.CenterPopupView
-import t8.b
-
+import com.lxj.xpopup.XPopup
 class AllThingsTipsDialog (val ctx:BaseActivity<*>): CenterPopupView(ctx) {
     val binding:AllThingsTipsPopLayoutBinding by lazy {
         AllThingsTipsPopLayoutBinding.bind(popupImplView)
@@ -38,9 +37,9 @@ class AllThingsTipsDialog (val ctx:BaseActivity<*>): CenterPopupView(ctx) {
 
     }
 
-    override fun H() {
-        super.H()
-        binding.okay.setOnClickListener {this.t()}
+    override fun onCreate() {
+        super.onCreate()
+        binding.okay.setOnClickListener { dismiss() }
         with(binding.tagView) {
             setSelectColor(Color.parseColor("#FF98BE"))
             setNormalColor(Color.WHITE)
@@ -54,9 +53,9 @@ class AllThingsTipsDialog (val ctx:BaseActivity<*>): CenterPopupView(ctx) {
     }
 
     /**
-     * Each step is wrapped on its own, so a failure in one does not skip the others or super.I().
+     * Each step is wrapped on its own, so a failure in one does not skip the others or super.onDestroy().
      */
-    override fun I() {
+    override fun onDestroy() {
         runCatching {
             binding.viewPager.unregisterOnPageChangeCallback(pageCallback)
         }
@@ -65,14 +64,14 @@ class AllThingsTipsDialog (val ctx:BaseActivity<*>): CenterPopupView(ctx) {
                 it.release()
             }
         }
-        super.I()
+        super.onDestroy()
     }
     override fun getImplLayoutId(): Int {
         return R.layout.all_things_tips_pop_layout
     }
 
     fun showTips() {
-        b.b(context).R(true).f0(dp2px(300)).t(this).O()
+        b.b(context).isDestroyOnDismiss(true).maxWidth(300.dpToPx()).asCustom(this).show()
     }
 
     /**
@@ -106,7 +105,7 @@ class AllThingsTipsDialog (val ctx:BaseActivity<*>): CenterPopupView(ctx) {
             itemBinding.itemImage.setScaleMode(3)
             // Position 0..2 maps to all_things_tips_01..03.pag, e.g. pos 1 loads
             // all_things_tips_02.pag.
-            itemBinding.itemImage.load("assets://all_things_tips_0${pos + 1}.pag", null, -1)
+            itemBinding.itemImage.playPag("assets://all_things_tips_0${pos + 1}.pag", null, -1)
         }
 
         fun release() {

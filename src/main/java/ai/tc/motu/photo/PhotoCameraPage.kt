@@ -11,6 +11,7 @@ import ai.tc.motu.util.saveBitmapToCache
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
 import java.io.File
@@ -91,12 +92,12 @@ class PhotoCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
 
     var resultCallback: ((String) -> Unit)? = null
     fun showPopup() {
-        p6.b_2.b_3(context)
-            .R(false)
-            .L(false)
-            .M(false)
-            .l0(PopupAnimation.NoAnimation)
-            .t(this)
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(this)
             .J()
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun PhotoResultActivity.confirmDelete() {
         val pop = TipsDialog(this)
-            .setMessage("确定删除吗？\n删除后所有照片无法再找回")
+            .setContent("确定删除吗？\n删除后所有照片无法再找回")
             .setConfirmText("狠心删除")
             .setCancelText("取消")
         val confirmed = pop.showResult()

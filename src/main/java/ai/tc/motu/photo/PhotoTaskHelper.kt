@@ -13,7 +13,7 @@ suspend fun startCreate(body:JSONObject) : ApiResponse<JSONObject>? = withContex
         apiService.createTask(body)
     }.getOrNull().let {
         // Retry once when the server answers with code 50429 or 50430
-        if (it == null || (it.code() != 50429 && it.code() != 50430)) {
+        if (it == null || (it.code != 50429 && it.code != 50430)) {
             it
         } else {
             runCatching {

@@ -6,7 +6,7 @@ import ai.tc.motu.user.UserManager
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import com.mt.net.helper.ApiResult
+import com.mt.net.helper.ApiResponse
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.UUID
@@ -20,7 +20,7 @@ class DMHelper {
     suspend fun create(
         mainImage: String?,
         images: ArrayList<ImageItem>
-    ): ApiResult<JSONObject>? {
+    ): ApiResponse<JSONObject>? {
 
         // An absent or empty main image returns null without sending a request. Any exception from
         // building or sending also yields null.

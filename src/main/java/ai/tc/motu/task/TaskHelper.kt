@@ -21,7 +21,7 @@ object TaskHelper {
         }
         val response = apiService.checkFace(params)
         if (!response.isSuccess()) return false
-        val json = response.getData()
+        val json = response.data
         val taskId = json?.getString("taskId")
         if (taskId.isNullOrEmpty()) return false
         // Null data, or a status that is neither success nor failed, counts as pending and polls
@@ -30,7 +30,7 @@ object TaskHelper {
         while (count < MAX_COUNT) {
             delay(1000)
             val result = apiService.getTaskResult(taskId)
-            val data = result.getData()
+            val data = result.data
             if (data != null) {
                 if (data.isSuccess()) {
                     // With a source the match flag decides, otherwise the face score
@@ -63,14 +63,14 @@ object TaskHelper {
             }
             return null
         }
-        val json = response.getData()
+        val json = response.data
         val taskId = json?.getString("taskId")
         if (taskId.isNullOrEmpty()) return null
         var count = 0
         while (count < MAX_COUNT) {
             delay(1000)
             val result = apiService.getTaskResult(taskId)
-            val data = result.getData()
+            val data = result.data
             if (data != null) {
                 if (data.isSuccess()) {
                     return data.result?.image
@@ -98,16 +98,16 @@ object TaskHelper {
             if (response.isVipRequired()) {
                 return "vip"
             }
-            return response.getMessage()
+            return response.msg
         }
-        val json = response.getData()
+        val json = response.data
         val taskId = json?.getString("taskId")
         if (taskId.isNullOrEmpty()) return null
         var count = 0
         while (count < MAX_COUNT) {
             delay(1000)
             val result = apiService.getTaskResult(taskId)
-            val data = result.getData()
+            val data = result.data
             if (data != null) {
                 if (data.isSuccess()) {
                     val url = data.result?.image

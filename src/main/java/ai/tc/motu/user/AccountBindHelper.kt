@@ -101,7 +101,7 @@ object AccountBindHelper {
                 UserManager.instance.updateUserInfo(resp.data)
                 dialog.dismiss()
             } else {
-                var msg = resp?.message()
+                var msg = resp?.msg
                 // Falls back to a fixed text when the response is missing or has an empty message.
                 if (msg.isNullOrEmpty()) {
                     msg = "绑定失败"

@@ -2,12 +2,12 @@ package ai.tc.motu.user
 
 import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONObject
-import com.mt.net.helper.NetResponse
+import com.mt.net.helper.ApiResponse
 
 /**
  * 提交免费领取请求，出错时返回 null，否则返回包装结果。
  */
-suspend fun VipCenterFragment.addFreeResult(): NetResponse<JSONObject>? {
+suspend fun VipCenterFragment.addFreeResult(): ApiResponse<JSONObject>? {
     val data = JSONObject().apply {
         put("TopicId", getFaceUUID())
     }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatEditText
 class CodeInputView(ctx: Context, attr: AttributeSet? = null) : AppCompatEditText(ctx, attr) {
     val itemBg: Drawable by lazy { resources.getDrawable(R.drawable.input_code_item_bg) }
     val textPaint1: TextPaint by lazy {
-        TextPaint().apply { color = Color.WHITE; textSize = dpToPx(26).toFloat() }
+        TextPaint().apply { color = Color.WHITE; textSize = 26.dpToPx().toFloat() }
     }
 
     init {
@@ -52,11 +52,11 @@ class CodeInputView(ctx: Context, attr: AttributeSet? = null) : AppCompatEditTex
     override fun onDraw(canvas: Canvas?) {
         if (canvas == null) return
         // 6 个格子；格子宽度超过上限时固定宽度并加大间距
-        var space = dpToPx(9)
+        var space = 9.dpToPx()
         // At density 3 (space 27, max 150), width 1000 gives w=144 and keeps 27px gaps. Width 1200
         // gives w=177, so iw=150 and space=(1200-900)/5=60.
         val w = (width - space * 5) / 6
-        val max = dpToPx(50)
+        val max = 50.dpToPx()
         val iw = if (w > max) {
             space = (width - max * 6) / 5
             max
@@ -72,7 +72,7 @@ class CodeInputView(ctx: Context, attr: AttributeSet? = null) : AppCompatEditTex
                 canvas.save()
                 // The top offset is a fixed 13dp and doesn't follow the view height. The layout
                 // width iw centres the character in its cell.
-                canvas.translate(left.toFloat(), dpToPx(13).toFloat())
+                canvas.translate(left.toFloat(), 13.dpToPx().toFloat())
                 StaticLayout(
                     text[i].toString(),
                     textPaint1,

@@ -33,7 +33,7 @@ internal class FilterCenterPayCallback(
             Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.fromTag)
             // Uses the result's own message when it is non-empty, otherwise a generic failure
             // text.
-            ToastUtils.showToast(result.message().takeIf { it.isNotEmpty() } ?: "支付失败")
+            ToastUtils.showToast(result.msg.takeIf { it.isNotEmpty() } ?: "支付失败")
         }
     }
 }

@@ -2,9 +2,9 @@ package ai.tc.motu.user
 
 import ai.tc.motu.net.apiService
 import com.alibaba.fastjson.JSONArray
-import com.mt.net.helper.NetResponse
+import com.mt.net.helper.ApiResponse
 
-internal suspend fun goodsResult(): NetResponse<JSONArray>? {
+internal suspend fun goodsResult(): ApiResponse<JSONArray>? {
     // Returns null whenever the request throws; errors are never rethrown.
     return try {
         apiService.goods(2)

@@ -24,7 +24,7 @@ suspend fun LoginActivity.handleOneKeyLogin(body: JSONObject) {
         finish()
     } else {
         // A null response or blank message shows the generic failure text.
-        ToastUtils.showToast(response?.message().takeIf { !it.isNullOrEmpty() } ?: "登录失败")
+        ToastUtils.showToast(response?.msg.takeIf { !it.isNullOrEmpty() } ?: "登录失败")
         Report.reportEvent("log.yijian.CK", "loginResult" to "no")
     }
 }

@@ -40,7 +40,7 @@ internal class PayResultCallback(
         } else {
             Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.getFromTag())
             // An empty message falls back to the generic failure text.
-            ToastUtils.showToast(it.getMessage().ifEmpty { "支付失败" })
+            ToastUtils.showToast(it.msg.ifEmpty { "支付失败" })
         }
     }
 }

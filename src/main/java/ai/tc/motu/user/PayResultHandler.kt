@@ -38,10 +38,10 @@ class PayResultHandler(
             Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.fromTag)
             // An empty message falls back to the generic failure text.
             ToastUtils.showToast(
-                if (it.message().isEmpty()) {
+                if (it.msg.isEmpty()) {
                     "支付失败"
                 } else {
-                    "${it.message()}"
+                    "${it.msg}"
                 }
             )
         }

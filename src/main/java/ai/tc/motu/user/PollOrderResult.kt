@@ -3,7 +3,7 @@ package ai.tc.motu.user
 import ai.tc.motu.net.apiService
 import ai.tc.motu.util.PreferenceHelper
 import com.alibaba.fastjson.JSONObject
-import com.mt.net.helper.NetResponse
+import com.mt.net.helper.ApiResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 internal suspend fun pollOrderResult(
     running: Ref.BooleanRef,
     orderId: String
-): NetResponse<JSONObject>? {
+): ApiResponse<JSONObject>? {
     while (running.element) {
         // A thrown error becomes null, so a network failure retries instead of ending the poll.
         val resp = runCatching { apiService.queryOrder(orderId, orderId) }.getOrNull()

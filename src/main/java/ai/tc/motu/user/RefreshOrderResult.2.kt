@@ -1,14 +1,14 @@
 package ai.tc.motu.user
 
 import com.alibaba.fastjson.JSONObject
-import com.mt.net.helper.NetResponse
+import com.mt.net.helper.ApiResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun refreshOrderResult(
     running: Ref.BooleanRef,
     orderId: String
-): NetResponse<JSONObject>? {
+): ApiResponse<JSONObject>? {
     // Caps polling at 30 s, so at most six queries 5 s apart. Null on timeout.
     return withTimeoutOrNull(30_000) {
         pollOrderResult(running, orderId)

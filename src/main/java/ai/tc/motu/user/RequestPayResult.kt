@@ -1,13 +1,13 @@
 package ai.tc.motu.user
 
 import com.alibaba.fastjson.JSONObject
-import com.mt.net.helper.NetResponse
+import com.mt.net.helper.ApiResponse
 import ai.tc.motu.net.apiService
 
 internal suspend fun requestPayResult(
     way: String,
     goods: JSONObject
-): NetResponse<JSONObject>? {
+): ApiResponse<JSONObject>? {
     val params = JSONObject().apply {
         put("PayWay", way)
         put("GoodsId", goods.getString("goodsId"))

@@ -14,7 +14,7 @@ suspend fun LoginActivity.sendLoginCode(phone: String) {
         // The countdown starts only after a successful send.
         startCountdown()
     } else {
-        val message = response?.message()
+        val message = response?.msg
         // A null response or empty message falls back to a network-error text.
         ToastUtils.showToast(message?.takeIf { it.isNotEmpty() } ?: "网络异常，请稍后重试")
     }

@@ -26,7 +26,7 @@ class StartPayCallback(val fragment: VipCenterFragment, val reportTag: String, v
             //支付失败
             Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.fromTag)
             // An empty result message falls back to the generic failure text.
-            ToastUtils.showToast(if (it.message().isEmpty()) "支付失败" else it.message())
+            ToastUtils.showToast(if (it.msg.isEmpty()) "支付失败" else it.msg)
         }
     }
 }

@@ -1,12 +1,11 @@
 package ai.tc.motu.user
 
-import ai.tc.core.util.dp
+import ai.tc.core.util.dpToPx
 import ai.tc.motu.R
 import ai.tc.motu.databinding.VipEnterPopPageNewLayoutBinding
 import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
-import y8.b_2
-
+import com.lxj.xpopup.XPopup
 /**
  * Dismissing by either button also runs payCallback, because dismiss is overridden.
  */
@@ -37,13 +36,13 @@ class VipEnterNewPop(val ctx: Context): CenterPopupView(ctx) {
         // Stores a deadline ten minutes ahead (now + 600,000 ms), not the moment of showing.
         popShowTime = System.currentTimeMillis() + 10 * 60 * 1000
         isShowEnter = true
-        b_2.b_3(context)
-            .R(true)
-            .M(false)
-            .L(false)
-            .f0(335.dp)
-            .t(this)
-            .Q()
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .maxWidth(335.dpToPx())
+            .asCustom(this)
+            .show()
     }
 
     override fun getImplLayoutId() = R.layout.vip_enter_pop_page_new_layout

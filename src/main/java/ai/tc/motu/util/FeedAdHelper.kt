@@ -1,7 +1,7 @@
 package ai.tc.motu.util
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.dp
+import ai.tc.core.util.dpToPx
 import ai.tc.motu.ad.AdListener
 import ai.tc.motu.ad.AdView
 import ai.tc.motu.face.TopicModel
@@ -113,7 +113,7 @@ class FeedAdHelper(
         if (adList.isNotEmpty()) return adList.removeAt(0)
         val list = suspendCoroutine<List<TTFeedAd>?> {
             // Ad width is half of what is left of the screen width after 42dp.
-            val adWidth = (ScreenUtil.getScreenWidth(activity) - 42.dp) / 2
+            val adWidth = (ScreenUtil.getScreenWidth(activity) - 42.dpToPx()) / 2
             AdLoader.load(activity, appid!!, posid!!, adWidth, callback = object : AdLoadCallback {
                 override fun onError(message: String?) {
                     // A failed load resumes with null, so this returns null instead of waiting.

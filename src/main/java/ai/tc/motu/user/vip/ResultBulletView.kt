@@ -2,7 +2,7 @@ package ai.tc.motu.user.vip
 
 import ai.tc.motu.databinding.ActivityBulletListItemLayoutBinding
 import ai.tc.motu.util.OnlineParams
-import ai.tc.motu.widget.dp
+import ai.tc.core.util.dpToPx
 
 import android.content.Context
 import android.graphics.Canvas
@@ -57,7 +57,7 @@ class ResultBulletView(ctx: Context, attr: AttributeSet? = null) : View(ctx, att
         list.removeAll(removeLists)
         var nextLeft = firstLeft + width
         if (list.isNotEmpty()) {
-            nextLeft = list.last().right + 10.dp.toInt()
+            nextLeft = list.last().right + 10.dpToPx().toInt()
         }
         // Adds bullets 10dp apart until the next one would start past the right edge. With width
         // 1000, leftValue -300 and a gap of 30 px, a last right of 1200 gives -300 + 1230 = 930,
@@ -65,7 +65,7 @@ class ResultBulletView(ctx: Context, attr: AttributeSet? = null) : View(ctx, att
         while (leftValue + nextLeft <= width) {
             val itemHolder = createHolder(nextLeft)
             list.add(itemHolder)
-            nextLeft = itemHolder.right + 10.dp.toInt()
+            nextLeft = itemHolder.right + 10.dpToPx().toInt()
         }
     }
 
@@ -124,7 +124,7 @@ class ResultBulletView(ctx: Context, attr: AttributeSet? = null) : View(ctx, att
             }
             twoLineHolder.forEach { holder ->
                 save()
-                translate((holder.left + leftValue).toFloat(), 45.dp.toFloat())
+                translate((holder.left + leftValue).toFloat(), 45.dpToPx().toFloat())
                 holder.itemBinding.root.draw(this)
                 restore()
             }

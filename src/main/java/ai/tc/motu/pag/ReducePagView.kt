@@ -1,0 +1,36 @@
+package ai.tc.motu.pag
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import org.libpag.PAGFile
+import org.libpag.PAGView
+
+/**
+ * Plays a PAG animation from the app's assets ("assets://name.pag") or a file path, and frees it
+ * when done with.
+ */
+class ReducePagView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    private val pagView = PAGView(context).also { addView(it, LayoutParams(-1, -1)) }
+
+    fun setScaleMode(mode: Int) {
+        pagView.setScaleMode(mode)
+    }
+
+    /** repeatCount 0 or less loops forever; the listener hears start and end. */
+    fun playPag(path: String, listener: PAGView.PAGViewListener?, repeatCount: Int) {
+        val file = if (path.startsWith("assets://")) PAGFile.Load(context.assets, path.removePrefix("assets://"))
+        else PAGFile.Load(path)
+        pagView.stop()
+        pagView.composition = file
+        pagView.setRepeatCount(repeatCount)
+        listener?.let { pagView.addListener(it) }
+        pagView.play()
+    }
+
+    fun release() {
+        pagView.stop()
+        pagView.composition = null
+        pagView.freeCache()
+    }
+}
