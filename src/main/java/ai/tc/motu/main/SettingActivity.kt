@@ -42,7 +42,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
         }
 
         binding.kefu.setOnClickListener {
-            Socials.openCustomerService(
+            Socials.openChat(
                 this, SocialsPlatform.Wechat,
                 "YOUR_CORP_ID@https://work.weixin.qq.com/kfid/YOUR_KF_ID"
             )
@@ -164,8 +164,8 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
         showLoading("登录中...")
         val mParams = JSONObject()
         mParams["Bundle"] = packageName
-        mParams["AuthCode"] = social.authCode
-        mParams["AccessToken"] = social.accessToken
+        mParams["AuthCode"] = social.code
+        mParams["AccessToken"] = social.token
         mParams["LoginWay"] = loginWay
         mParams["OpenId"] = social.openId
         lifecycleScope.launch {

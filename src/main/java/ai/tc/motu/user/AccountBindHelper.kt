@@ -13,7 +13,7 @@ import ai.tc.motu.util.ToastUtils
 import androidx.lifecycle.lifecycleScope
 import cdp.platform.core.socials.Socials
 import cdp.platform.core.socials.SocialsPlatform
-import cdp.platform.core.socials.model.SocialsAuthState
+import cdp.platform.core.socials.model.AuthResult
 import com.alibaba.fastjson.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,10 +50,10 @@ object AccountBindHelper {
         // Codes: 0 binds WeChat, 1 binds QQ, 2 opens phone binding; other values are ignored.
         dialog.setCallback { complete ->
             when (complete) {
-                0 -> Socials.auth(activity, SocialsPlatform.Wechat) { state ->
+                0 -> Socials.authorize(activity, SocialsPlatform.Wechat) { state ->
                     bind(activity, state, "wechat", dialog)
                 }
-                1 -> Socials.auth(activity, SocialsPlatform.QQ) { state ->
+                1 -> Socials.authorize(activity, SocialsPlatform.QQ) { state ->
                     bind(activity, state, "qq", dialog)
                 }
                 2 -> {
@@ -69,19 +69,19 @@ object AccountBindHelper {
     }
 
     fun bind(activity: BaseActivity<*>,
-             state: SocialsAuthState?,
+             state: AuthResult?,
              loginWay: String,
              dialog: AccountBindTipsDialog) {
         // A cancelled or failed authorization returns silently, before any progress indicator is
         // shown.
-        if (state == null || !state.isAuthorized) return
+        if (state == null || !state.isSuccess) return
 
         activity.showLoading("绑定账号...")
 
         val params = JSONObject()
         params["Bundle"] = activity.packageName
-        params["AuthCode"] = state.authCode
-        params["AccessToken"] = state.accessToken
+        params["AuthCode"] = state.code
+        params["AccessToken"] = state.token
         params["LoginWay"] = loginWay
         params["OpenId"] = state.openId
 

@@ -6,7 +6,7 @@ import cdp.platform.core.socials.SocialsPlatform
 suspend fun LoginActivity.initViewQqLogin() {
     // Authorization never starts unless checkAgreement is true; results are tagged "qq".
     if (!checkAgreement()) return
-    Socials.Companion.authorize(
+    Socials.authorize(
         this@initViewQqLogin,
         SocialsPlatform.QQ
     ) { onSocialAuth(it, "qq") }

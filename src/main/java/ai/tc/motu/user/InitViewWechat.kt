@@ -6,7 +6,7 @@ import cdp.platform.core.socials.SocialsPlatform
 suspend fun LoginActivity.initViewWechatLogin() {
     // Authorization never starts unless checkAgreement is true.
     if (!checkAgreement()) return
-    Socials.Companion.authorize(
+    Socials.authorize(
         this@initViewWechatLogin,
         SocialsPlatform.Wechat
     ) {
