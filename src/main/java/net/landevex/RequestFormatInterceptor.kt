@@ -42,6 +42,9 @@ class RequestFormatInterceptor : Interceptor {
                         "$jsonObject".toRequestBody(contentType)
                     val builder = request.newBuilder()
                     builder.post(body)
+                    // The type and length the bridge set were for the old body.
+                    builder.header("Content-Type", "$contentType")
+                    builder.header("Content-Length", body.contentLength().toString())
                     newrRequest = builder.build()
                 } else {
                     val builder = request.newBuilder()
