@@ -8,7 +8,7 @@ import com.mt.net.helper.ApiResponse
 suspend fun deleteRefTaskResult(activity: FaceDetailActivity): ApiResponse<JSONObject>? {
     return try {
         // Only the detail's refTaskId is sent, as a one-element array.
-        TaskV1Helper.deleteResults(taskIds = JSONArray().apply {
+        TaskV1Helper.deleteTasks(taskIds = JSONArray().apply {
             add(activity.viewModel.detailData.refTaskId)
         })
     } catch (tr: Throwable) {

@@ -97,7 +97,7 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
                     return@launch
                 }
             }
-            if (res?.needVip == true) {
+            if (res?.isVipRequired() == true) {
                 // taskMode 2 opens the VIP center with request code 10023. Other modes show the
                 // tips page.
                 if (res.data?.taskMode == 2) {

@@ -196,7 +196,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
             val result = withContext(Dispatchers.IO) {
                 // Any exception becomes null, which falls through to the generic network toast.
                 runCatching {
-                    TaskV1Helper.deleteRemote(JSONArray().apply {
+                    TaskV1Helper.deleteTasks(taskIds = JSONArray().apply {
                         add(task?.refTaskId)
                     })
                 }.getOrNull()

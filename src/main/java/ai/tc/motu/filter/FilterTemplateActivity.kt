@@ -194,7 +194,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
                 val uuid = model?.uuid ?: ""
                 // Any exception from the submit becomes a null response. That falls through to the
                 // generic network toast below.
-                runCatching { TaskV1Helper.submitFilter(uuid,url,width,height) }.getOrNull()
+                runCatching { TaskV1Helper.commitTask(topicUuid = uuid, imgUrl = url, imgWidth = width, imgHeight = height) }.getOrNull()
             }
             hideLoading()
             if (response?.isSuccess() == true) {

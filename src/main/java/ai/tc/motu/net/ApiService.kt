@@ -1,5 +1,7 @@
 package ai.tc.motu.net
 
+import ai.tc.motu.task.TaskCommitResult
+import ai.tc.motu.task.TaskV1
 import com.alibaba.fastjson.JSONObject
 import com.mt.net.helper.ApiResponse
 import retrofit2.http.Body
@@ -26,4 +28,13 @@ interface ApiService {
 
     @POST("report/pay")
     suspend fun reportPay(@Query("model") model: Int): ApiResponse<JSONObject>
+
+    @POST("task/v1/commit")
+    suspend fun commitTaskV1(@Body body: JSONObject): ApiResponse<TaskCommitResult>
+
+    @GET("task/v1/detail")
+    suspend fun fetchTaskV1(@Query("refTaskId") refTaskId: String?): ApiResponse<TaskV1>
+
+    @POST("task/v1/delete")
+    suspend fun deleteTasksV1(@Body body: JSONObject): ApiResponse<JSONObject?>
 }

@@ -31,13 +31,13 @@ class DownloadFaceCallback(
                             // A missing result passes an empty URL; any thrown exception ends as
                             // null.
                             runCatching {
-                                TaskV1Helper.saveToAlbum(activity, item.result?.video.orEmpty(), true)
+                                TaskV1Helper.downloadFile(activity, item.result?.video.orEmpty(), true)
                             }.getOrNull()
                         }
 
                         1 -> {
                             runCatching {
-                                TaskV1Helper.saveToAlbum(activity, item.result?.image.orEmpty(), false)
+                                TaskV1Helper.downloadFile(activity, item.result?.image.orEmpty(), false)
                             }.getOrNull()
                         }
 
@@ -50,7 +50,7 @@ class DownloadFaceCallback(
                                 var lastPath: String? = null
                                 for (image in imageList) {
                                     val saved =
-                                        runCatching { TaskV1Helper.saveToAlbum(activity, image, false) }.getOrNull()
+                                        runCatching { TaskV1Helper.downloadFile(activity, image, false) }.getOrNull()
                                     // Images saved before a failure are not removed here; on
                                     // success the toast shows only the last image's path.
                                     if (saved.isNullOrEmpty()) {
@@ -65,7 +65,7 @@ class DownloadFaceCallback(
 
                         3 -> {
                             runCatching {
-                                TaskV1Helper.saveToAlbum(activity, item.result?.image.orEmpty(), false)
+                                TaskV1Helper.downloadFile(activity, item.result?.image.orEmpty(), false)
                             }.getOrNull()
                         }
 

@@ -119,9 +119,9 @@ class FaceViewModel(
                 runCatching { TaskV1Helper.fetchTask(taskItem.refTaskId) }.getOrNull()
             }
 
-            // Polling continues only on a null or error response, through refresh(). The task
-            // state is copied only when the error carries data. The item is posted either way.
-            if(result == null || result.isError()){
+            // A success copies the task's state and result; polling then goes on through
+            // refresh() until the task ends. The item is posted either way.
+            if(result == null || result.isSuccess()){
                 // 仅仅更新状态结果，其余更新不做处理
                 if(result != null){
                     if(result.data != null){
