@@ -6,7 +6,7 @@ import com.mt.net.helper.ApiResponse
 
 suspend fun reCommitTaskResult(activity: FaceDetailActivity): ApiResponse<JSONObject>? {
     return try {
-        apiService.autoImProFaceSwapAgain(JSONObject().apply {
+        apiService.reCommitTask(JSONObject().apply {
             // Uses the server-side task id under the key "TaskId".
             put("TaskId", activity.getTaskIdByServer())
         })

@@ -11,7 +11,7 @@ class MaiLoadHelper(val groupUUID: String?) : TopicLoader {
             // Errors are printed and become null, so callers cannot tell them from a missing list.
             try {
                 // Requests a page of 20 topics starting at offset start.
-                apiService.getMaiTopics(groupUUID, start, 20)
+                apiService.getTopicList(groupUUID, start, 20)
             } catch (e: Throwable) {
                 println(e.message)
                 null

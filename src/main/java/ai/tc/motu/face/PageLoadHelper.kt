@@ -11,7 +11,7 @@ class PageLoadHelper(val groupUUID: String?) : TopicLoader {
             // Any failure is printed and returned as null, the same as a response without a list.
             try {
                 // Fetches 20 topics from offset start.
-                apiService.getPageTopics(groupUUID, start, 20)
+                apiService.getTopicList(groupUUID, start, 20)
             } catch (e: Throwable) {
                 println(e.message)
                 null

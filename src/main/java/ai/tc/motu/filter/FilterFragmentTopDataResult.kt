@@ -10,5 +10,5 @@ import com.mt.net.helper.ApiResponse
  */
 suspend fun loadFilterFragmentTopData(): ApiResponse<JSONArray>? =
 kotlin.runCatching {
-        apiService.getEffect("effect-home")
+        apiService.getTopList(tags = "effect-home")
     }.getOrNull()

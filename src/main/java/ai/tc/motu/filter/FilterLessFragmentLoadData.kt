@@ -11,7 +11,7 @@ private suspend fun FilterLessFragment.loadDataResult(
     return runCatching {
         // A refresh starts at offset 0. Otherwise the next page of 20 starts at the adapter's
         // current item count.
-        return@runCatching apiService.loadTopicPage(
+        return@runCatching apiService.getTopicList(
             groupId = id,
             offset = if (isRefresh) 0 else adapter.itemCount,
             count = 20,

@@ -7,6 +7,6 @@ import com.mt.net.helper.ApiResponse
 private suspend fun loadGroupList(): ApiResponse<JSONArray>? {
     return runCatching {
         // Requests two groups; any failure returns null instead of throwing.
-        return@runCatching apiService.loadGroups(count = 2)
+        return@runCatching apiService.getGroupList(size = 2)
     }.getOrNull()
 }

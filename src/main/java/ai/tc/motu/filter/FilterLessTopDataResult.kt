@@ -8,4 +8,4 @@ import com.mt.net.helper.ApiResponse
  * This uses the same "effect-home" key as loadFilterFragmentTopData. Any failure comes back as
  * null.
  */
-suspend fun loadFilterLessTopData(): ApiResponse<JSONArray>? = kotlin.runCatching { apiService.getEffect("effect-home") }.getOrNull()
+suspend fun loadFilterLessTopData(): ApiResponse<JSONArray>? = kotlin.runCatching { apiService.getTopList(tags = "effect-home") }.getOrNull()

@@ -56,7 +56,7 @@ class MainFragment : BaseBindingFragment<ActivityMainFragmentBinding>() {
                 binding.emptyView.showError(300)
                 return@launch
             }
-            tabList = result.data
+            tabList = result.data?.toJavaList(TemplateModel::class.java)?.let { ArrayList(it) }
             // An empty group list is shown as an error rather than as a pager with no pages.
             if (tabList.isNullOrEmpty()) {
                 binding.emptyView.showError(300)

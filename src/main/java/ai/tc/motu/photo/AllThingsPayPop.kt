@@ -143,7 +143,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
             val result = withContext(Dispatchers.IO) {
                 // A thrown error becomes null, so exceptions and unsuccessful responses show the
                 // same toast.
-                runCatching { apiService.getGoodsList(2) }.getOrNull()
+                runCatching { apiService.getGoods(2) }.getOrNull()
             }
             if (result?.isSuccess() == true) {
                 binding.payWay.setData(result.data)
@@ -172,7 +172,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
         ctx.showLoading("刷新中...")
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
-                runCatching { apiService.getOrderInfo(orderId, orderId) }.getOrNull()
+                runCatching { apiService.queryOrder(orderId, orderId) }.getOrNull()
             }
             // Loading is hidden before either branch, so it clears on success and on failure.
             ctx.hideLoading()
@@ -196,7 +196,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                 val req = JSONObject()
                 req["PayWay"] = payWay
                 req["GoodsId"] = goodsId
-                runCatching { apiService.createPayment(req) }.getOrNull()
+                runCatching { apiService.createOrder(req) }.getOrNull()
             }
             // Cleared here so every path below, including early returns, leaves no loading
             // indicator.

@@ -6,5 +6,5 @@ import com.mt.net.helper.ApiResponse
 
 suspend fun PhotoResultActivity.refreshTemplateResult(): ApiResponse<TopicModel>? = try {
     // Any failure, cancellation included, yields null; a null topicId is still sent.
-    apiService.getTopicDetail(currentItem?.input?.topicId)
+    apiService.getTopic(currentItem?.input?.topicId)
 } catch (t: Throwable) { null }

@@ -6,6 +6,6 @@ import com.mt.net.helper.ApiResponse
 suspend fun fetchPhotoRef(activity: PhotoTemplateActivity): ApiResponse<PhotoRef>? {
     // Any exception from the request yields null, so callers must handle null.
     return kotlin.runCatching {
-        apiService.getPhotoRef(activity.topicModel()?.uuid)
+        apiService.fetchPhotoRef(activity.topicModel()?.uuid)
     }.getOrNull()
 }

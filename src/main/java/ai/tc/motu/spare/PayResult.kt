@@ -12,6 +12,6 @@ suspend fun SpareTwoActivity.payResult(way: String): ApiResponse<JSONObject>? {
     // is never turned into a null result.
     params["GoodsId"]=payData!!.getString("goodsId")
     return runCatching {
-        apiService.payOrder(params)
+        apiService.createOrder(params)
     }.getOrNull()
 }

@@ -12,5 +12,5 @@ suspend fun VipCenterFragment.addFreeResult(): ApiResponse<JSONObject>? {
         put("TopicId", getFaceUUID())
     }
     // Any thrown exception, cancellation included, is swallowed and returned as null.
-    return runCatching { apiService.submitFree(data) }.getOrNull()
+    return runCatching { apiService.addFree(data) }.getOrNull()
 }

@@ -8,5 +8,5 @@ import com.mt.net.helper.ApiResponse
  * Any exception from the request becomes null, so callers treat null as failure.
  */
 internal suspend fun fetchGoods(): ApiResponse<JSONArray>? {
-    return runCatching { apiService.getGoodsList() }.getOrNull()
+    return runCatching { apiService.getGoods() }.getOrNull()
 }

@@ -17,7 +17,7 @@ suspend fun fetchPayResult(
     }
     // Any Throwable becomes null, so callers must treat null as a failed request.
     return try {
-        apiService.createPayOrder(params)
+        apiService.createOrder(params)
     } catch (e: Throwable) {
         null
     }

@@ -7,7 +7,7 @@ import com.mt.net.helper.ApiResponse
 internal suspend fun goodsResult(): ApiResponse<JSONArray>? {
     // Returns null whenever the request throws; errors are never rethrown.
     return try {
-        apiService.goods(2)
+        apiService.getGoods(2)
     } catch (e: Throwable) {
         null
     }

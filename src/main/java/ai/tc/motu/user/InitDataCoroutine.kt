@@ -15,7 +15,7 @@ suspend fun VipCenterActivity2.initDataCoroutine() {
     // A thrown error becomes null, so a failed request never aborts this function.
     val goodsResponse: ApiResponse<JSONArray>? = withContext(Dispatchers.IO) {
         try {
-            apiService.goods()
+            apiService.getGoods()
         } catch (e: Throwable) {
             null
         }
@@ -23,7 +23,7 @@ suspend fun VipCenterActivity2.initDataCoroutine() {
     // Starts only after the goods request finishes; the two calls run one after another.
     val configResponse: ApiResponse<JSONObject>? = withContext(Dispatchers.IO) {
         try {
-            apiService.vipConfig()
+            apiService.getVipConfig()
         } catch (e: Throwable) {
             null
         }

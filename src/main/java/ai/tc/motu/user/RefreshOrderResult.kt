@@ -7,7 +7,7 @@ import com.mt.net.helper.ApiResponse
 internal suspend fun refreshOrderResult(orderId: String): com.mt.net.helper.ApiResponse<JSONObject?>? {
     return try {
         // The order id fills both parameters; any thrown error returns null.
-        apiService.orderStatus(orderId, orderId)
+        apiService.queryOrder(orderId, orderId)
     } catch (e: Throwable) {
         null
     }

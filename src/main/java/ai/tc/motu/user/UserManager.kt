@@ -170,7 +170,7 @@ class UserManager {
         }
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
-                val data = runCatching { apiService.checkOrder(orderValue, orderValue) }
+                val data = runCatching { apiService.queryOrder(orderValue, orderValue) }
                 val result = data.getOrNull() ?: return@withContext
                 if (!result.isSuccess()) return@withContext
                 // Only state 2 clears the pending order and reloads the user. Any other state, a

@@ -8,4 +8,4 @@ import com.mt.net.helper.ApiResponse
  * Callers get null for any thrown exception instead of an error.
  */
 suspend fun fetchVipConfig(): ApiResponse<JSONObject>? =
-    runCatching { apiService.vipConfig() }.getOrNull()
+    runCatching { apiService.getVipConfig() }.getOrNull()

@@ -8,7 +8,7 @@ import com.mt.net.helper.ApiResponse
 internal suspend fun FaceCreateHelper.fetchRealTaskResult(): ApiResponse<TaskList>? {
     // Any Throwable from the request is swallowed; callers only see null.
     return try {
-        apiService.fetchRealTaskList(type, 1)
+        apiService.fetchTaskList(type, 1)
     } catch (_: Throwable) {
         null
     }
