@@ -119,20 +119,20 @@ class AdDialog(val ctx: Context, val loadKey: String?) : FullScreenPopupView(ctx
             "ad_main_fullscreen",
             "ad_mai_fullscreen",
             "ad_detail_fullscreen" -> {
-                ExtendReportHelper.reportAdEvent(
+                ExtendReportHelper.report(
                     loadKey,
                     eventType,
-                    ExtendReportHelper.currentScene(),
+                    ExtendReportHelper.adPosition(),
                     ad?.let { AdReportUtils.reportInfo(it) })
             }
         }
     }
 
     fun reportClick() {
-        reportAdEvent(ExtendReportHelper.clickEventType())
+        reportAdEvent(ExtendReportHelper.clickAction())
     }
 
     fun reportShow() {
-        reportAdEvent(ExtendReportHelper.showEventType())
+        reportAdEvent(ExtendReportHelper.showAction())
     }
 }

@@ -62,12 +62,12 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
         }
     }
 
-    override fun createBinding(): ActivityAmwayLayoutBinding =
+    override fun inflateBinding(): ActivityAmwayLayoutBinding =
         ActivityAmwayLayoutBinding.inflate(layoutInflater)
 
     override fun initData() {
         super.initData()
-        binding().emptyView.showLoading()
+        binding.emptyView.showLoading()
         lifecycleScope.launch {
             val resp = withContext(Dispatchers.IO) {
                 runCatching { apiService.getAmwayCampaigns(amwayCode) }.getOrNull()
@@ -76,10 +76,10 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
             // A thrown request (null), an unsuccessful response and missing data all show the same
             // error state, and retrying reloads from scratch.
             if (resp == null || !resp.isSuccess() || json == null) {
-                binding().emptyView.showError(300)
+                binding.emptyView.showError(300)
             } else {
                 bindCampaigns(json)
-                binding().emptyView.hide()
+                binding.emptyView.hide()
             }
         }
     }
@@ -92,10 +92,10 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
             finish()
             return
         }
-        binding().emptyView.errClick = {
+        binding.emptyView.errClick = {
             initData()
         }
-        binding().run {
+        binding.run {
             actionBarBack.setOnClickListener { finish() }
             recode.setOnClickListener { startActivity(Intent(this@AmwayActivity, ApplyListActivity::class.java)) }
             // 按首个条目的高度计算列表整体高度
@@ -168,8 +168,8 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
     }
 
     fun refreshTabSelection() {
-        for (i in 0 until binding().topGroup.childCount) {
-            val v = binding().topGroup.getChildAt(i)
+        for (i in 0 until binding.topGroup.childCount) {
+            val v = binding.topGroup.getChildAt(i)
             v?.isSelected = selectIndex == i
         }
     }
@@ -178,10 +178,10 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
         childPageData = data
         val headImage = data.getString("headImage")
         if (headImage.isNullOrEmpty()) {
-            binding().activityHead.isVisible = false
+            binding.activityHead.isVisible = false
         } else {
-            binding().activityHead.isVisible = true
-            GlideApp.with(binding().activityHead).load(headImage).into(binding().activityHead)
+            binding.activityHead.isVisible = true
+            GlideApp.with(binding.activityHead).load(headImage).into(binding.activityHead)
         }
         val document = dataObject?.getString("publishDeadline")
         val claim = dataObject?.getString("rewardDeadline")
@@ -200,8 +200,8 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
             val claimDate = claim.substring(0, minOf(10, claim.length))
             build.append("活动领奖截止：$claimDate")
         }
-        binding().activityTime.text = build.toString()
-        binding().itemHead.text = data.getString("title")
+        binding.activityTime.text = build.toString()
+        binding.itemHead.text = data.getString("title")
         val prizeArray = data.getJSONArray("prize")
         // There are always three prize slots. Slots past the end of the prize array, or all of
         // them when it is null or empty, are hidden.
@@ -210,45 +210,45 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
             when (i) {
                 0 -> {
                     if (prize == null) {
-                        binding().itemPrize0Group.isVisible = false
+                        binding.itemPrize0Group.isVisible = false
                     } else {
-                        binding().itemPrize0Group.isVisible = true
-                        binding().itemPrize0Name.text = prize.getString("name")
-                        binding().itemPrize0Zan.text = prize.getString("summary")
+                        binding.itemPrize0Group.isVisible = true
+                        binding.itemPrize0Name.text = prize.getString("name")
+                        binding.itemPrize0Zan.text = prize.getString("summary")
                     }
                 }
                 1 -> {
                     if (prize == null) {
-                        binding().itemPrize1Group.isVisible = false
+                        binding.itemPrize1Group.isVisible = false
                     } else {
-                        binding().itemPrize1Group.isVisible = true
-                        binding().itemPrize1Name.text = prize.getString("name")
-                        binding().itemPrize1Zan.text = prize.getString("summary")
+                        binding.itemPrize1Group.isVisible = true
+                        binding.itemPrize1Name.text = prize.getString("name")
+                        binding.itemPrize1Zan.text = prize.getString("summary")
                     }
                 }
                 2 -> {
                     if (prize == null) {
-                        binding().itemPrize2Group.isVisible = false
+                        binding.itemPrize2Group.isVisible = false
                     } else {
-                        binding().itemPrize2Group.isVisible = true
-                        binding().itemPrize2Name.text = prize.getString("name")
-                        binding().itemPrize2Zan.text = prize.getString("summary")
+                        binding.itemPrize2Group.isVisible = true
+                        binding.itemPrize2Name.text = prize.getString("name")
+                        binding.itemPrize2Zan.text = prize.getString("summary")
                     }
                 }
             }
         }
-        binding().itemTitle.text = data.getString("summary")
-        binding().itemDesc.text = data.getString("description")
-        binding().itemPRequire.text = data.getString("require")
+        binding.itemTitle.text = data.getString("summary")
+        binding.itemDesc.text = data.getString("description")
+        binding.itemPRequire.text = data.getString("require")
         val cases = data.getJSONArray("cases")
         caseAdapter.setData(cases)
         // The case section is shown only when the adapter reports items after setData.
         if (caseAdapter.itemCount > 0) {
-            binding().caseGroup.isVisible = true
+            binding.caseGroup.isVisible = true
         } else {
-            binding().caseGroup.isVisible = false
+            binding.caseGroup.isVisible = false
         }
-        binding().goAmway.text = data.getJSONObject("action")?.getString("button") ?: "立即安利"
+        binding.goAmway.text = data.getJSONObject("action")?.getString("button") ?: "立即安利"
     }
 
 
@@ -258,12 +258,12 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
         this.childPageData = null
         val arr = data.getJSONArray("campaigns")
         if (arr.isNullOrEmpty()) {
-            binding().emptyView.showEmpty()
+            binding.emptyView.showEmpty()
             return
         }
         // Each rebind selects the first tab.
         selectIndex = 0
-        binding().run {
+        binding.run {
             val group = topGroup
             group.removeAllViews()
             arr.forEachIndexed { index, _ ->

@@ -32,7 +32,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
     var selectIndex = 0
     var selectImageUrl: String? = null
 
-    override fun createBinding(): ActivityAmwayApplyLayoutBinding {
+    override fun inflateBinding(): ActivityAmwayApplyLayoutBinding {
         return ActivityAmwayApplyLayoutBinding.inflate(layoutInflater)
     }
 
@@ -44,10 +44,10 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             finish()
             return
         }
-        getBinding().actionBarBack.setOnClickListener {
+        binding.actionBarBack.setOnClickListener {
             finish()
         }
-        getBinding().activityName.text = dataObject.getString("title")
+        binding.activityName.text = dataObject.getString("title")
         val prizeList = dataObject.getJSONArray("prize")
         // There are exactly three fixed prize slots. Prizes after the third are ignored, and
         // missing ones hide their slot. For example, two prizes leave slot 2 GONE.
@@ -59,63 +59,63 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             }
             if (index == 0) {
                 if (prize == null) {
-                    getBinding().itemPrize0Group.visibility = View.GONE
+                    binding.itemPrize0Group.visibility = View.GONE
                 } else {
-                    getBinding().itemPrize0Group.visibility = View.VISIBLE
-                    getBinding().itemPrize0Name.text = prize.getString("name")
-                    getBinding().itemPrize0Zan.text = prize.getString("summary")
+                    binding.itemPrize0Group.visibility = View.VISIBLE
+                    binding.itemPrize0Name.text = prize.getString("name")
+                    binding.itemPrize0Zan.text = prize.getString("summary")
                 }
                 // selectIndex starts at 0, so the first slot is preselected even when it is
                 // hidden.
-                getBinding().itemPrize0Group.isSelected = selectIndex == 0
-                getBinding().itemPrize0Group.setOnClickListener {
+                binding.itemPrize0Group.isSelected = selectIndex == 0
+                binding.itemPrize0Group.setOnClickListener {
                     selectIndex = 0
                     updatePrizeSelection()
                 }
             } else if (index == 1) {
                 if (prize == null) {
-                    getBinding().itemPrize1Group.visibility = View.GONE
+                    binding.itemPrize1Group.visibility = View.GONE
                 } else {
-                    getBinding().itemPrize1Group.visibility = View.VISIBLE
-                    getBinding().itemPrize1Name.text = prize.getString("name")
-                    getBinding().itemPrize1Zan.text = prize.getString("summary")
+                    binding.itemPrize1Group.visibility = View.VISIBLE
+                    binding.itemPrize1Name.text = prize.getString("name")
+                    binding.itemPrize1Zan.text = prize.getString("summary")
                 }
-                getBinding().itemPrize1Group.isSelected = selectIndex == 1
-                getBinding().itemPrize1Group.setOnClickListener {
+                binding.itemPrize1Group.isSelected = selectIndex == 1
+                binding.itemPrize1Group.setOnClickListener {
                     selectIndex = 1
                     updatePrizeSelection()
                 }
             } else if (index == 2) {
                 if (prize == null) {
-                    getBinding().itemPrize2Group.visibility = View.GONE
+                    binding.itemPrize2Group.visibility = View.GONE
                 } else {
-                    getBinding().itemPrize2Group.visibility = View.VISIBLE
-                    getBinding().itemPrize2Name.text = prize.getString("name")
-                    getBinding().itemPrize2Zan.text = prize.getString("summary")
+                    binding.itemPrize2Group.visibility = View.VISIBLE
+                    binding.itemPrize2Name.text = prize.getString("name")
+                    binding.itemPrize2Zan.text = prize.getString("summary")
                 }
-                getBinding().itemPrize2Group.isSelected = selectIndex == 2
-                getBinding().itemPrize2Group.setOnClickListener {
+                binding.itemPrize2Group.isSelected = selectIndex == 2
+                binding.itemPrize2Group.setOnClickListener {
                     selectIndex = 2
                     updatePrizeSelection()
                 }
             }
         }
-        getBinding().platformName.text = "填写${dataObject.getString("platformName")}作品信息"
-        getBinding().cleanLink.setOnClickListener {
-            getBinding().editLink.setText("")
+        binding.platformName.text = "填写${dataObject.getString("platformName")}作品信息"
+        binding.cleanLink.setOnClickListener {
+            binding.editLink.setText("")
             updateCommitState()
         }
-        getBinding().imageAdd.setOnClickListener {
+        binding.imageAdd.setOnClickListener {
             openPhotoPicker()
         }
-        getBinding().image.setOnClickListener {
+        binding.image.setOnClickListener {
             openPhotoPicker()
         }
-        getBinding().cleanImage.setOnClickListener {
+        binding.cleanImage.setOnClickListener {
             selectImageUrl = null
             updateImagePreview()
         }
-        getBinding().editComment.addTextChangedListener(object : TextWatcher {
+        binding.editComment.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -125,7 +125,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             }
 
         })
-        getBinding().editZan.addTextChangedListener(object : TextWatcher {
+        binding.editZan.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -135,16 +135,16 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             }
 
         })
-        getBinding().rule.text = dataObject.getString("rule")
-        getBinding().privacyGroup.setOnClickListener {
-            getBinding().privacyGroup.isSelected = !getBinding().privacyGroup.isSelected
+        binding.rule.text = dataObject.getString("rule")
+        binding.privacyGroup.setOnClickListener {
+            binding.privacyGroup.isSelected = !binding.privacyGroup.isSelected
             updateCommitState()
         }
-        getBinding().commit.setOnClickListener {
+        binding.commit.setOnClickListener {
             commit()
         }
         // Tapping the link field fills it from the clipboard rather than only focusing it.
-        getBinding().editLink.setOnClickListener {
+        binding.editLink.setOnClickListener {
             autoFillLink()
         }
     }
@@ -154,17 +154,17 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
      * one that fails.
      */
     private fun commit() {
-        val link = getBinding().editLink.text.toString()
+        val link = binding.editLink.text.toString()
         if (link.isEmpty()) {
             ToastUtils.showToast("请输入作品链接")
             return
         }
-        val comment = getBinding().editComment.text.toString()
+        val comment = binding.editComment.text.toString()
         if (comment.isEmpty()) {
             ToastUtils.showToast("请输入评论数")
             return
         }
-        val zan = getBinding().editZan.text.toString()
+        val zan = binding.editZan.text.toString()
         if (zan.isEmpty()) {
             ToastUtils.showToast("请输入点赞数")
             return
@@ -173,7 +173,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             ToastUtils.showToast("请选择主页截图")
             return
         }
-        if (!getBinding().agreeCheck.isSelected) {
+        if (!binding.agreeCheck.isSelected) {
             ToastUtils.showToast("请勾选\"我已知晓以上标准\"")
             return
         }
@@ -228,9 +228,9 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
      * Keeps exactly one slot marked, the one matching selectIndex.
      */
     fun updatePrizeSelection() {
-        getBinding().itemPrize0Group.isSelected = selectIndex == 0
-        getBinding().itemPrize1Group.isSelected = selectIndex == 1
-        getBinding().itemPrize2Group.isSelected = selectIndex == 2
+        binding.itemPrize0Group.isSelected = selectIndex == 0
+        binding.itemPrize1Group.isSelected = selectIndex == 1
+        binding.itemPrize2Group.isSelected = selectIndex == 2
     }
 
     private fun openPhotoPicker() {
@@ -255,12 +255,12 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
     private fun updateImagePreview() {
         updateCommitState()
         if (selectImageUrl.isNullOrEmpty()) {
-            getBinding().imageAdd.visibility = View.VISIBLE
-            getBinding().imageGroup.visibility = View.GONE
+            binding.imageAdd.visibility = View.VISIBLE
+            binding.imageGroup.visibility = View.GONE
         } else {
-            getBinding().imageAdd.visibility = View.GONE
-            getBinding().imageGroup.visibility = View.VISIBLE
-            GlideHelper.with(getBinding().image).load(selectImageUrl.orEmpty()).into(getBinding().image)
+            binding.imageAdd.visibility = View.GONE
+            binding.imageGroup.visibility = View.VISIBLE
+            GlideHelper.with(binding.image).load(selectImageUrl.orEmpty()).into(binding.image)
         }
     }
 
@@ -268,30 +268,30 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
      * Only changes how the commit button looks. commit() still repeats every check itself.
      */
     private fun updateCommitState() {
-        val link = getBinding().editLink.text.toString()
+        val link = binding.editLink.text.toString()
         if (link.isEmpty()) {
-            getBinding().commit.isSelected = false
+            binding.commit.isSelected = false
             return
         }
-        val comment = getBinding().editComment.text.toString()
+        val comment = binding.editComment.text.toString()
         if (comment.isEmpty()) {
-            getBinding().commit.isSelected = false
+            binding.commit.isSelected = false
             return
         }
-        val zan = getBinding().editZan.text.toString()
+        val zan = binding.editZan.text.toString()
         if (zan.isEmpty()) {
-            getBinding().commit.isSelected = false
+            binding.commit.isSelected = false
             return
         }
         if (selectImageUrl.isNullOrEmpty()) {
-            getBinding().commit.isSelected = false
+            binding.commit.isSelected = false
             return
         }
-        if (!getBinding().agreeCheck.isSelected) {
-            getBinding().commit.isSelected = false
+        if (!binding.agreeCheck.isSelected) {
+            binding.commit.isSelected = false
             return
         }
-        getBinding().commit.isSelected = true
+        binding.commit.isSelected = true
     }
 
     private fun autoFillLink() {
@@ -316,7 +316,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
         if (matchLink.isNullOrEmpty()) {
             ToastUtils.showToast("没有检测到${dataObject?.getString("platformName") ?: ""}的分享链接\n复制链接后再来哟~~")
         } else {
-            getBinding().editLink.setText(matchLink)
+            binding.editLink.setText(matchLink)
             updateCommitState()
         }
     }

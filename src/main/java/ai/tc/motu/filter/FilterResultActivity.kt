@@ -292,18 +292,18 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
 
             override fun onAdShow(ad: TTRewardVideoAd) {
                 ExtendReportHelper.report(
-                    ExtendReportHelper.getPosition(),
-                    ExtendReportHelper.getShowType(),
-                    ExtendReportHelper.getSource(),
+                    ExtendReportHelper.rewardEvent(),
+                    ExtendReportHelper.showAction(),
+                    ExtendReportHelper.adPosition(),
                     ad.rewardVideoAdEcpm
                 )
             }
 
             override fun onAdClose(ad: TTRewardVideoAd) {
                 ExtendReportHelper.report(
-                    ExtendReportHelper.getPosition(),
-                    ExtendReportHelper.getCloseType(),
-                    ExtendReportHelper.getSource(),
+                    ExtendReportHelper.rewardEvent(),
+                    ExtendReportHelper.closeAction(),
+                    ExtendReportHelper.adPosition(),
                     ad.rewardVideoAdEcpm
                 )
             }

@@ -28,7 +28,7 @@ class AllThingsFragment : BaseFragment<ActivityMainAllThingsFragmentBinding>() {
 
     override fun initView() {
         super.initView()
-        requireBinding().startCreate.setOnClickListener {
+        binding.startCreate.setOnClickListener {
             Report.reportEvent("everything.enter.click")
             activity?.let { mainAc ->
                 if (!LoginChecker.checkLogin(mainAc)) {
@@ -70,8 +70,8 @@ class AllThingsFragment : BaseFragment<ActivityMainAllThingsFragmentBinding>() {
             }
 
         }
-        requireBinding().itemImage.setScaleMode(3)
-        requireBinding().itemImage.playPag("assets://main_switch_page_bg.pag", null, -1)
+        binding.itemImage.setScaleMode(3)
+        binding.itemImage.playPag("assets://main_switch_page_bg.pag", null, -1)
 
     }
 

@@ -27,7 +27,7 @@ class MainFaceFragment : BaseFragment<ActivityMainPageSwitchFaceFragmentBinding>
         super.initView()
         Report.reportEvent("faceswap.custom.im")
         // Records the tap before the login check, so taps that go no further are counted too.
-        getBinding().startCreate.setOnClickListener {
+        binding.startCreate.setOnClickListener {
             Report.reportEvent("faceswap.custom.tpl")
             val activity = activity ?: return@setOnClickListener
             if (!UserChecker.check(activity)) {
@@ -52,13 +52,13 @@ class MainFaceFragment : BaseFragment<ActivityMainPageSwitchFaceFragmentBinding>
             dialog.show()
         }
 
-        getBinding().myResult.setOnClickListener {
+        binding.myResult.setOnClickListener {
             if (activity is MainPageActivity) {
                 (activity as MainPageActivity).switchTab(MainTabHelper.getResultTab())
             }
         }
 
-        getBinding().result.playPag("assets://face_switch_animation.pag", null, 1)
+        binding.result.playPag("assets://face_switch_animation.pag", null, 1)
     }
 
     fun selectPic(activity: BaseActivity<*>) {

@@ -1,6 +1,6 @@
 package ai.tc.motu.main
 
-import ai.tc.core.BaseBindingFragment
+import ai.tc.core.BaseFragment
 import ai.tc.core.util.requestPhotoPermission
 import ai.tc.core.widget.BasePagerAdapter
 import ai.tc.motu.R
@@ -35,10 +35,10 @@ import kotlinx.coroutines.withContext
 /**
  * Home page with shortcut entries and one TempFragment tab per group returned by getGroupList.
  */
-class MainFragment : BaseBindingFragment<ActivityMainFragmentBinding>() {
+class MainFragment : BaseFragment<ActivityMainFragmentBinding>() {
     private var tabList: ArrayList<TemplateModel>? = null
 
-    override fun inflateBinding(): ActivityMainFragmentBinding =
+    override fun createBinding(): ActivityMainFragmentBinding =
         ActivityMainFragmentBinding.inflate(layoutInflater)
 
     override fun initData() {

@@ -5,14 +5,14 @@ import ai.tc.motu.databinding.ActivityRecoveryQuestionLayoutBinding
 
 class RecoveryQuestionActivity : BaseActivity<ActivityRecoveryQuestionLayoutBinding>() {
 
-    override fun createBinding(): ActivityRecoveryQuestionLayoutBinding {
+    override fun inflateBinding(): ActivityRecoveryQuestionLayoutBinding {
         return ActivityRecoveryQuestionLayoutBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
         super.initView()
         // The back button only closes this screen; no result is set for the caller.
-        getBinding().actionBarBack.setOnClickListener {
+        binding.actionBarBack.setOnClickListener {
             finish()
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
-    override fun createBinding(): ActivitySettingLayoutBinding {
+    override fun inflateBinding(): ActivitySettingLayoutBinding {
         return ActivitySettingLayoutBinding.inflate(layoutInflater)
     }
 

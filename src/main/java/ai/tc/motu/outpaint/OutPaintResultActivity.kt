@@ -13,7 +13,7 @@ class OutPaintResultActivity: BaseActivity<ActivityAiOutPaintResultLayoutBinding
 
     var taskItem: TaskV1ListItem? = null
 
-    override fun createBinding(): ActivityAiOutPaintResultLayoutBinding {
+    override fun inflateBinding(): ActivityAiOutPaintResultLayoutBinding {
         return ActivityAiOutPaintResultLayoutBinding.inflate(layoutInflater)
     }
 

@@ -34,7 +34,7 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
     val adapter = ImageAdapter()
     var isReport = false
 
-    override fun createBinding(): ActivitySpareDetailLayoutBinding {
+    override fun inflateBinding(): ActivitySpareDetailLayoutBinding {
         return ActivitySpareDetailLayoutBinding.inflate(layoutInflater)
     }
 

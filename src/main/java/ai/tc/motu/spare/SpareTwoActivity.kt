@@ -33,7 +33,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
 
     val sourceImage by lazy { intent?.getStringExtra("source_image") }
 
-    override fun createBinding(): ActivitySpareTwoLayoutBinding {
+    override fun inflateBinding(): ActivitySpareTwoLayoutBinding {
         return ActivitySpareTwoLayoutBinding.inflate(layoutInflater)
     }
 

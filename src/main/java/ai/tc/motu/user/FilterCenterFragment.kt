@@ -396,18 +396,18 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
 
                 override fun onAdClick(ad: TTRewardVideoAd) {
                     ExtendReportHelper.report(
-                        ExtendReportHelper.getPageKey(),
-                        ExtendReportHelper.getClickEvent(),
-                        ExtendReportHelper.getSource(),
+                        ExtendReportHelper.rewardEvent(),
+                        ExtendReportHelper.clickAction(),
+                        ExtendReportHelper.adPosition(),
                         AdUtils.getAdInfo(ad)
                     )
                 }
 
                 override fun onAdShow(ad: TTRewardVideoAd) {
                     ExtendReportHelper.report(
-                        ExtendReportHelper.getPageKey(),
-                        ExtendReportHelper.getShowEvent(),
-                        ExtendReportHelper.getSource(),
+                        ExtendReportHelper.rewardEvent(),
+                        ExtendReportHelper.showAction(),
+                        ExtendReportHelper.adPosition(),
                         AdUtils.getAdInfo(ad)
                     )
                 }

@@ -393,18 +393,18 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
 
                     override fun onAdShow(ad: TTRewardVideoAd) {
                         ExtendReportHelper.report(
-                            ExtendReportHelper.paramFrom,
-                            ExtendReportHelper.paramType,
-                            ExtendReportHelper.paramTag,
+                            ExtendReportHelper.rewardEvent(),
+                            ExtendReportHelper.showAction(),
+                            ExtendReportHelper.adPosition(),
                             AdUtils.getAdPrice(ad)
                         )
                     }
 
                     override fun onAdClick(ad: TTRewardVideoAd) {
                         ExtendReportHelper.report(
-                            ExtendReportHelper.paramFrom,
-                            ExtendReportHelper.paramClick,
-                            ExtendReportHelper.paramTag,
+                            ExtendReportHelper.rewardEvent(),
+                            ExtendReportHelper.clickAction(),
+                            ExtendReportHelper.adPosition(),
                             AdUtils.getAdPrice(ad)
                         )
                     }

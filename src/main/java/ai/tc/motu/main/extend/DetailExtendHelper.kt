@@ -155,7 +155,7 @@ class DetailExtendHelper(val activity: BaseActivity<*>) {
 
             override fun onAdShow() {
                 val eventReport = ExtendReportHelper
-                eventReport.report(adControl?.slotId ?: "", eventReport.showEvent, eventReport.source, AdUtils.getExtra(ad))
+                eventReport.report(adControl?.slotId ?: "", eventReport.showAction(), eventReport.adPosition(), AdUtils.getExtra(ad))
             }
 
             override fun onVideoComplete() {}
@@ -167,7 +167,7 @@ class DetailExtendHelper(val activity: BaseActivity<*>) {
 
             override fun onAdVideoBarClick() {
                 val eventReport = ExtendReportHelper
-                eventReport.report(adControl?.slotId ?: "", eventReport.clickEvent, eventReport.source, AdUtils.getExtra(ad))
+                eventReport.report(adControl?.slotId ?: "", eventReport.clickAction(), eventReport.adPosition(), AdUtils.getExtra(ad))
             }
         })
         ad.showFullScreenVideoAd(activity)
