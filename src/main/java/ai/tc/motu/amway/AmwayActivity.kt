@@ -4,7 +4,7 @@ import ai.tc.core.BaseActivity
 import ai.tc.motu.databinding.ActivityAmwayLayoutBinding
 import ai.tc.motu.databinding.ActivityAmwayTabItemLayoutBinding
 import ai.tc.motu.dialog.AmwaySendTipsDialog
-import ai.tc.motu.glide.GlideApp
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.net.apiService
 import ai.tc.motu.util.ToastUtils
 
@@ -181,7 +181,7 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
             binding.activityHead.isVisible = false
         } else {
             binding.activityHead.isVisible = true
-            GlideApp.with(binding.activityHead).load(headImage).into(binding.activityHead)
+            GlideHelper.with(binding.activityHead).load(headImage).into(binding.activityHead)
         }
         val document = dataObject?.getString("publishDeadline")
         val claim = dataObject?.getString("rewardDeadline")

@@ -190,7 +190,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             // A null or empty result means the upload failed. The submit request is then never
             // sent.
             val newImage = withContext(Dispatchers.IO) {
-                OssHelper.instance.uploadImage("anli", selectImageUrl.orEmpty())
+                OssHelper.instance.upload("anli", selectImageUrl.orEmpty())
             }
             if (newImage.isNullOrEmpty()) {
                 hideLoading()

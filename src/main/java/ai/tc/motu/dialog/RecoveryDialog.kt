@@ -117,7 +117,7 @@ class RecoveryDialog(
                 result.data?.getJSONObject("token")?.let {
                     UserManager.store.current().saveToken(it)
                     UserManager.store.current().refresh()
-                    OssHelper.instance.reset()
+                    OssHelper.instance.refresh()
                     FacePersonHelper.instance.release()
                     ToastUtils.showToast("恢复成功")
                     dismiss()

@@ -3,7 +3,7 @@ package ai.tc.motu.face
 import ai.tc.core.util.dpToPx
 import ai.tc.motu.R
 import ai.tc.motu.databinding.FaceVideoItemIfvViewBinding
-import ai.tc.motu.glide.GlideApp
+import ai.tc.motu.glide.GlideHelper
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -91,17 +91,13 @@ class FaceVideoAdapter : PagerAdapter() {
                 itemBinding.container2.removeAllViews()
                 itemBinding.container2.visibility = View.GONE
                 itemBinding.photo.visibility = View.VISIBLE
-                GlideApp.k(itemBinding.photo).u()
-                    .q(data.image).l1(itemBinding.photo)
+                GlideHelper.with(itemBinding.photo).load(data.image).into(itemBinding.photo)
                 itemBinding.tiktokView.hideVideo()
             } else {
                 itemBinding.container2.visibility = View.VISIBLE
                 itemBinding.photo.visibility = View.GONE
                 itemBinding.tiktokView.showVideo()
-                GlideApp.k(itemBinding.root)
-                    .u()
-                    .q(data.cover)
-                    .l1(itemBinding.tiktokView.getBinding().videoThumbView)
+                GlideHelper.with(itemBinding.root).load(data.cover).into(itemBinding.tiktokView.getBinding().videoThumbView)
             }
 
 

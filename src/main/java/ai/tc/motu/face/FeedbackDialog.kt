@@ -2,10 +2,10 @@ package ai.tc.motu.face
 
 import ai.tc.motu.R
 import ai.tc.motu.databinding.FaceFeedbackDialogLayoutBinding
-import ai.tc.motu.glide.GlideApp
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.widget.ScopeBottomPop
 import android.content.Context
-import com.bumptech.glide.load.resource.bitmap.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class FeedbackDialog(val ctx: Context, val model: TopicModel? = null) :
     ScopeBottomPop<Boolean>(ctx) {
@@ -24,9 +24,9 @@ class FeedbackDialog(val ctx: Context, val model: TopicModel? = null) :
         binding.feedback.setOnClickListener { callbackInContent(true) }
         // With no model, the avatar and name keep whatever the layout shows.
         model?.let {
-            GlideApp.with(ctx).load(model.author?.avatar ?: "")
-                .x0(R.mipmap.ic_default_head).y(R.mipmap.ic_default_head)
-                .N0(o_2())
+            GlideHelper.with(ctx).load(model.author?.avatar ?: "")
+                .placeholder(R.mipmap.ic_default_head).error(R.mipmap.ic_default_head)
+                .transform(CircleCrop())
                 .into(binding.itemHead)
             binding.itemUser.text = model.author?.name
         }

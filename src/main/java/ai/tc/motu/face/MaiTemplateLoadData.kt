@@ -1,7 +1,7 @@
 package ai.tc.motu.face
 
 import android.view.View
-import ai.tc.motu.glide.GlideApp
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ internal suspend fun MaiTemplatePageActivity.loadData(isRefresh: Boolean) {
 
     if (!topicResult?.topic?.adImage.isNullOrEmpty() && coverImage.isNullOrEmpty()) {
         // coverImage如果为空，显示api接口的图片
-        GlideApp.with(this)
+        GlideHelper.with(this)
             .load(topicResult?.topic?.adImage ?: "")
             .into(binding.topImage)
     }

@@ -43,7 +43,7 @@ internal suspend fun MaiTemplatePageActivity.loadTopicData(isRefresh: Boolean) {
     topicAdapter.setData(data?.list, isRefresh)
     // The topic's ad image is only shown when no cover image was supplied
     if (!TextUtils.isEmpty(result.data?.topic?.adImage) && TextUtils.isEmpty(coverImage)) {
-        GlideHelper.withFragmentActivity(this)
+        GlideHelper.with(this)
             .load(result.data?.topic?.adImage ?: "")
             .into(viewBinding.topImage)
     }

@@ -11,7 +11,7 @@ import java.util.UUID
  */
 suspend fun uploadFaceResult(bitmap: Bitmap): JSONObject? {
     try {
-        val url = OssHelper.instance.uploadImage("faces", bitmap)
+        val url = OssHelper.instance.upload("faces", bitmap)
         // A null or empty URL stops before the face is posted.
         if (url.isNullOrEmpty())
             return null

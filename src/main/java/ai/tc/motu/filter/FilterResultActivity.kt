@@ -145,7 +145,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
 
         val image = task?.input?.image ?: ""
 
-        GlideHelper.withFragmentActivity(this)
+        GlideHelper.with(this)
             .load(image)
             .into(binding.createImage)
     }
@@ -177,7 +177,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         binding.resultPage.visibility = View.VISIBLE
 
         val image = task?.result?.image ?: ""
-        GlideHelper.withFragmentActivity(this)
+        GlideHelper.with(this)
             .load(image)
             .into(binding.contentPic)
     }
@@ -334,11 +334,11 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
 
         binding.showNormal.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                GlideHelper.withFragmentActivity(this)
+                GlideHelper.with(this)
                     .load(task?.input?.image)
                     .into(binding.contentPic)
             } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
-                GlideHelper.withFragmentActivity(this)
+                GlideHelper.with(this)
                     .load(task?.result?.image)
                     .into(binding.contentPic)
             }

@@ -6,7 +6,7 @@ import ai.tc.motu.dialog.HaveTaskPop
 import ai.tc.motu.dialog.TipsDialog
 import ai.tc.motu.face.FaceDetailActivity
 import ai.tc.motu.face.TopicModel
-import ai.tc.motu.glide.GlideApp
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.main.extend.DetailExtendHelper
 import ai.tc.motu.person.VipTipsPage
 import ai.tc.motu.task.TaskCommitResult
@@ -92,7 +92,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
         }
 
         val glideUrl = model?.cover?: ""
-        GlideApp.with(this)
+        GlideHelper.with(this)
             .load(glideUrl)
             .into(binding.contentPic)
         binding.startCreate.setOnClickListener {

@@ -13,18 +13,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
 /**
- * Static entry points over Glide. Each with* cast throws ClassCastException if Glide returns a
- * request manager that is not a GlideRequests.
+ * Static entry points over Glide.
  */
 public final class GlideHelper {
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void tearDown() {
-    Glide.d();
+    Glide.tearDown();
   }
 
   @NonNull
@@ -60,40 +60,40 @@ public final class GlideHelper {
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void resetForTest() {
-    Glide.x();
+    Glide.enableHardwareBitmaps();
   }
 
   @NonNull
-  public static GlideRequests withActivity(@NonNull Activity activity) {
+  public static RequestManager with(@NonNull Activity activity) {
     // Requests made here follow the given activity's lifecycle.
-    return (GlideRequests) Glide.with(activity);
+    return Glide.with(activity);
   }
 
   @Deprecated
   @NonNull
-  public static GlideRequests withFragment(@NonNull Fragment fragment) {
-    return (GlideRequests) Glide.with(fragment);
+  public static RequestManager with(@NonNull Fragment fragment) {
+    return Glide.with(fragment);
   }
 
   @NonNull
-  public static GlideRequests withContext(@NonNull Context context) {
+  public static RequestManager with(@NonNull Context context) {
     // An application context gives requests that are not tied to any screen's lifecycle.
-    return (GlideRequests) Glide.with(context);
+    return Glide.with(context);
   }
 
   @NonNull
-  public static GlideRequests withView(@NonNull View view) {
-    return (GlideRequests) Glide.with(view);
+  public static RequestManager with(@NonNull View view) {
+    return Glide.with(view);
   }
 
   @NonNull
-  public static GlideRequests withSupportFragment(
+  public static RequestManager with(
       @NonNull androidx.fragment.app.Fragment fragment) {
-    return (GlideRequests) Glide.with(fragment);
+    return Glide.with(fragment);
   }
 
   @NonNull
-  public static GlideRequests withFragmentActivity(@NonNull FragmentActivity activity) {
-    return (GlideRequests) Glide.with(activity);
+  public static RequestManager with(@NonNull FragmentActivity activity) {
+    return Glide.with(activity);
   }
 }

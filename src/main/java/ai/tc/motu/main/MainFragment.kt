@@ -8,7 +8,7 @@ import ai.tc.motu.TempFragment
 import ai.tc.motu.clean.CleanEditActivity
 import ai.tc.motu.databinding.ActivityMainFragmentBinding
 import ai.tc.motu.databinding.TabScrollItemBaseLayoutBinding
-import ai.tc.motu.glide.ImageLoader
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.net.apiService
 import ai.tc.motu.photo.PhotoEditSelectPageActivity
 import ai.tc.motu.photo.PhotoSelectPage
@@ -217,7 +217,7 @@ class MainFragment : BaseFragment<ActivityMainFragmentBinding>() {
                 itemBinding.itemLable.visibility = View.GONE
             } else {
                 itemBinding.itemLable.visibility = View.VISIBLE
-                ImageLoader.with(itemBinding.itemView).load(model?.label ?: "")
+                GlideHelper.with(itemBinding.itemView).load(model?.label ?: "")
                     .placeholder(R.mipmap.ic_main_hot_icon)
                     .error(R.mipmap.ic_main_hot_icon)
                     .into(itemBinding.itemLable)

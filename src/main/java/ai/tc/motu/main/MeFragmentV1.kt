@@ -6,7 +6,7 @@ import ai.tc.motu.MainPageActivity
 import ai.tc.motu.R
 import ai.tc.motu.databinding.ActivityMainMeV1FragmentBinding
 import ai.tc.motu.databinding.TabMeItemLayoutBinding
-import ai.tc.motu.glide.GlideApp
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.main.work.FaceWorkFragment
 import ai.tc.motu.main.work.WorkBaseFragment
 import ai.tc.motu.main.work.WorkEditListener
@@ -25,7 +25,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import com.bumptech.glide.load.resource.bitmap.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.mt.base.Report
 
 /**
@@ -195,11 +195,11 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
      */
     private fun bindUser(user: User?) {
         if (user == null) {
-            GlideApp.with(binding.root.context).load("").x0(R.mipmap.ic_default_head)
-                .y(R.mipmap.ic_default_head).N0(o_2())
+            GlideHelper.with(binding.root.context).load("").placeholder(R.mipmap.ic_default_head)
+                .error(R.mipmap.ic_default_head).transform(CircleCrop())
                 .into(binding.userHead)
-            GlideApp.with(binding.root.context).load("").x0(R.mipmap.ic_default_head)
-                .y(R.mipmap.ic_default_head).N0(o_2())
+            GlideHelper.with(binding.root.context).load("").placeholder(R.mipmap.ic_default_head)
+                .error(R.mipmap.ic_default_head).transform(CircleCrop())
                 .into(binding.userHead1)
             binding.userName.text = "未登陆"
             binding.userName1.text = "未登陆"
@@ -211,11 +211,11 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
             binding.vipButton.isVisible = true
             return
         }
-        GlideApp.with(binding.root.context).load(user.avatar).x0(R.mipmap.ic_default_head)
-            .y(R.mipmap.ic_default_head).N0(o_2())
+        GlideHelper.with(binding.root.context).load(user.avatar).placeholder(R.mipmap.ic_default_head)
+            .error(R.mipmap.ic_default_head).transform(CircleCrop())
             .into(binding.userHead)
-        GlideApp.with(binding.root.context).load(user.avatar).x0(R.mipmap.ic_default_head)
-            .y(R.mipmap.ic_default_head).N0(o_2())
+        GlideHelper.with(binding.root.context).load(user.avatar).placeholder(R.mipmap.ic_default_head)
+            .error(R.mipmap.ic_default_head).transform(CircleCrop())
             .into(binding.userHead1)
         binding.userName.text = user.name
         binding.userName1.text = user.name

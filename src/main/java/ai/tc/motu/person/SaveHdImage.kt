@@ -2,7 +2,7 @@ package ai.tc.motu.person
 
 import ai.tc.core.BaseActivity
 import ai.tc.core.util.ImageUtils
-import ai.tc.motu.glide.ImageLoader
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.util.ToastUtils
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ suspend fun saveHdImage(bigPage: PersonBigPage) {
         // Any exception from the load ends as a null bitmap.
         runCatching {
             val url = bigPage.curImage?.showUrl() ?: ""
-            ImageLoader.with(bigPage.ctx as FragmentActivity)
+            GlideHelper.with(bigPage.ctx as FragmentActivity)
                 .asBitmap().load(url).submit().get()
         }.getOrNull()
     }

@@ -6,7 +6,7 @@ import ai.tc.motu.R
 import ai.tc.motu.databinding.ActivitySpareDetailLayoutBinding
 import ai.tc.motu.databinding.ActivitySpareResultItemImageLayoutBinding
 import ai.tc.motu.dialog.TipsDialog
-import ai.tc.motu.glide.ImageLoader
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.main.TaskDataChangeHelper
 import ai.tc.motu.main.TaskUploadHelper
 import ai.tc.motu.net.apiService
@@ -44,7 +44,7 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
         if (spareHelper.isSuccessState(data)) {
             binding.createResult.visibility = View.VISIBLE
             binding.creating.visibility = View.GONE
-            ImageLoader.with(this).load(data.getString("avatar")).into(binding.itemImage)
+            GlideHelper.with(this).load(data.getString("avatar")).into(binding.itemImage)
             binding.itemTitle.text = "分身ID:${data.getString("name")}"
             val time = parseDateMillis(data.getString("taskFinish"))
             binding.itemTime.text =
@@ -154,7 +154,7 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
         val itemBinding = ActivitySpareResultItemImageLayoutBinding.bind(itemView)
 
         fun bindImage(url: String?) {
-            ImageLoader.with(itemView)
+            GlideHelper.with(itemView)
                 .load(url.orEmpty())
                 .into(itemBinding.itemImage)
         }

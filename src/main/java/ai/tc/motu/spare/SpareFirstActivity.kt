@@ -5,7 +5,7 @@ import ai.tc.core.util.UriUtil
 import ai.tc.core.util.requestCameraPermission
 import ai.tc.core.util.requestStoragePermission
 import ai.tc.motu.databinding.ActivitySpareFirstLayoutBinding
-import ai.tc.motu.glide.ImageLoader
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.photo.PhotoSelectPage
 import ai.tc.motu.task.TaskHelper
 import ai.tc.motu.user.UserManager
@@ -37,7 +37,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
 
             withContext(Dispatchers.Main) {
                 if (!path.isNullOrEmpty()) {
-                    ImageLoader.with(this@SpareFirstActivity)
+                    GlideHelper.with(this@SpareFirstActivity)
                         .load(path).into(binding.userHead)
                     // The add button is hidden while a check runs, so a second check cannot start
                     // until this one fails.
@@ -75,7 +75,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
                                 PhotoSelectPage(this@SpareFirstActivity).apply {
                                     setResult { list ->
                                         if (list.isNotEmpty()) {
-                                            ImageLoader.with(this@SpareFirstActivity)
+                                            GlideHelper.with(this@SpareFirstActivity)
                                                 .load(list[0]).into(binding.userHead)
                                             binding.photoLoad.setVisibility(View.VISIBLE)
                                             binding.photoTips.setVisibility(View.GONE)

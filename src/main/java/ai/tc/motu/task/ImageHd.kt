@@ -1,6 +1,6 @@
 package ai.tc.motu.task
 
-import ai.tc.motu.util.OssHelper
+import ai.tc.motu.db.HdDataManager
 import java.io.Serializable
 
 class ImageHd: Serializable {
@@ -11,7 +11,7 @@ class ImageHd: Serializable {
      */
     suspend fun checkHd() {
         if (hdImage.isNullOrEmpty()) {
-            hdImage = OssHelper.instance.hdUrl(image)
+            hdImage = HdDataManager.instance.queryHdUrl(image)
         }
     }
 

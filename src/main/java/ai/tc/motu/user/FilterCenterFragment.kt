@@ -5,7 +5,7 @@ import ads.AdUtils
 import app.ads.RewardAdCallback
 import ai.tc.motu.R
 import ai.tc.motu.databinding.ActivityVipCenterFilterFragmentLayoutBinding
-import ai.tc.motu.glide.GlideApp
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.user.vip.VipHelper
 import ai.tc.motu.util.ExtendReportHelper
 import ai.tc.motu.util.OnlineParams
@@ -563,7 +563,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
         val image: ImageView by lazy { itemView as ImageView }
 
         fun loadImage(url: String) {
-            GlideApp.with(itemView).load(url).into(image)
+            GlideHelper.with(itemView).load(url).into(image)
         }
 
         fun setImageResource2(resId: Int) {

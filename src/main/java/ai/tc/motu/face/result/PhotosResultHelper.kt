@@ -3,7 +3,7 @@ package ai.tc.motu.face.result
 import ai.tc.core.BaseActivity
 import ai.tc.motu.databinding.FacePhotosResultLayoutBinding
 import ai.tc.motu.face.create.FaceViewModel
-import ai.tc.motu.glide.GlideApp
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.widget.AutoScrollViewPager
 import android.view.View
 import android.view.ViewGroup
@@ -108,10 +108,10 @@ class PhotosResultHelper(val activity: BaseActivity<*>, val mode: FaceViewModel)
                 // Glide refuses to start a load for a destroyed activity, so binds that land after
                 // finish are skipped.
                 if (!context.isFinishing && !context.isDestroyed) {
-                    GlideApp.with(itemView).load(url).into(image)
+                    GlideHelper.with(itemView).load(url).into(image)
                 }
             } else {
-                GlideApp.with(itemView).load(url).into(image)
+                GlideHelper.with(itemView).load(url).into(image)
             }
         }
     }

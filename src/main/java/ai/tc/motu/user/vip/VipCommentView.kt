@@ -1,7 +1,7 @@
 package ai.tc.motu.user.vip
 
 import ai.tc.motu.databinding.ActivityVipCenterCommentItemLayoutBinding
-import ai.tc.motu.glide.GlideApp
+import ai.tc.motu.glide.GlideHelper
 
 import android.content.Context
 import android.util.AttributeSet
@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import com.bumptech.glide.load.resource.bitmap.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * A null context throws here.
@@ -55,9 +55,9 @@ class VipCommentView(context: Context?, attrs: AttributeSet?) : LinearLayout(con
         fun bind(data: JSONObject) {
             itemBinding.itemName.text = data.getString("name")
             itemBinding.itemContent.text = data.getString("content")
-            GlideApp.with(itemBinding.root)
+            GlideHelper.with(itemBinding.root)
                 .load(data.getString("icon"))
-                .N0(o_2())
+                .transform(CircleCrop())
                 .into(itemBinding.itemIcon)
         }
     }
