@@ -24,7 +24,7 @@ object FirstDialogHelper {
             val popData: JSONObject = withContext(Dispatchers.IO) {
                 runCatching { apiService.getPopConfig("global") }.getOrNull()?.takeIf { dict -> dict.isSuccess() }?.data
             }.takeIf { dict -> dict != null } ?: run {
-                VipHelper.instance.handleVipToChannel(activity)
+                VipHelper.instance.requestVipChannel(activity)
                 return@launch
             }
 
@@ -35,7 +35,7 @@ object FirstDialogHelper {
                 ?.getOrElse { mutableListOf() } ?: mutableListOf()
             val uuid = popData.getString("uuid").orEmpty()
             if(uuid in uuidList){
-                VipHelper.instance.handleVipToChannel(activity)
+                VipHelper.instance.requestVipChannel(activity)
             }else {
                 val imageUrl = popData.getString("image")
                 val path=withContext(Dispatchers.IO) {
@@ -46,7 +46,7 @@ object FirstDialogHelper {
                     popData.put("image", path)
                 }else {
                     // 图片无法加载
-                    VipHelper.instance.handleVipToChannel(activity)
+                    VipHelper.instance.requestVipChannel(activity)
                     return@launch
                 }
                 // The uuid is saved before the dialog shows, so it counts as shown even if showing
@@ -65,12 +65,12 @@ object FirstDialogHelper {
                 }
                 val filterTipsDialog = FilterTipsDialog(activity).withPopData(popData)
                 val actionInt = popData.getIntValue("closeable")
-                val result = filterTipsDialog.show(closeable = actionInt)
+                val result = filterTipsDialog.showResult(closeMode = actionInt)
                 // Any result other than true goes to the VIP channel handling.
                 if (result==true) {
                     FullVideoHelper.instance.showFullVideo()
                 }else{
-                    VipHelper.instance.handleVipToChannel(activity)
+                    VipHelper.instance.requestVipChannel(activity)
                 }
             }
         }

@@ -64,9 +64,9 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
 
     override fun initView() {
         super.initView()
-        VipHelper.instance.init()
+        VipHelper.instance.updateEndTime()
         refreshToken()
-        UserManager.instance.bindActivity(this)
+        UserManager.instance.refreshOrderValue()
         DialogHelper.showIfNeeded(this)
         binding.vipPopGroup.setOnClickListener(this::onVipPopClick)
         binding.closeDialog.setOnClickListener(this::onCloseDialogClick)
@@ -78,19 +78,19 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
         PushHelper.bindPushAlias()
         FilterCardManager.instance.refresh()
         FilterRedManager.instance.refreshFilter()
-        VipHelper.instance.refreshVipInfo()
+        VipHelper.instance.refreshGoods()
     }
 
     private fun onVipPopClick(view: View) {
         Report.reportEvent("")
-        ReportHelperV2.reportActive(ReportHelperV2.modelFirstClick)
-        VipCenterActivity.launcher.launch(this, "")
+        ReportHelperV2.reportActive(ReportHelperV2.ACTIVE_MODEL_FIRST_CLICK)
+        VipCenterActivity.start(this, "")
     }
 
     private fun onCloseDialogClick(view: View) {
-        ReportHelperV2.reportActive(ReportHelperV2.modelFirstClick)
+        ReportHelperV2.reportActive(ReportHelperV2.ACTIVE_MODEL_FIRST_CLICK)
         binding.vipPopGroup.visibility = View.GONE
-        VipHelper.instance.dismissVipPop()
+        VipHelper.instance.clearFirstPagePop()
         Report.reportEvent("")
     }
 
@@ -108,7 +108,7 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
 
         val currentTab = tabHelper.currentIndex()
         if (currentTab != 0) {
-            tabHelper.selectTab(0)
+            tabHelper.switchTab(0)
             return
         }
 
@@ -137,7 +137,7 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
     }
 
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleGoIntent(intent)
 
@@ -149,7 +149,7 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>() {
         super.onResume()
         tabHelper.onResume()
 
-        if (VipHelper.instance.shouldShowVipPop()) {
+        if (VipHelper.instance.canShowFirstPagePop()) {
             binding.vipPopGroup.visibility = View.VISIBLE
             Report.reportEventOnce("", null)
         } else {

@@ -1,6 +1,6 @@
 package ai.tc.motu.face
 
-import ai.tc.core.util.parseTimeMillis
+import ai.tc.core.util.parseDateTimeMillis
 import ai.tc.motu.ad.AdInfo
 import ai.tc.motu.template.Author
 import com.bytedance.sdk.openadsdk.TTFeedAd
@@ -104,13 +104,13 @@ class TopicModel : Serializable {
         // current millisecond.
         if (freeBegin.isNullOrEmpty()) {
             //只有结束时间判断
-            return now <= parseTimeMillis(freeEnd ?: "");
+            return now <= (freeEnd ?: "").parseDateTimeMillis();
         }
         if (freeEnd.isNullOrBlank()) {
             //只有开始时间判断
-            return now >= parseTimeMillis(freeBegin ?: "");
+            return now >= (freeBegin ?: "").parseDateTimeMillis();
         }
         //都有时间返回
-        return now >= parseTimeMillis(freeBegin ?: "") && now <= parseTimeMillis(freeEnd ?: "");
+        return now >= (freeBegin ?: "").parseDateTimeMillis() && now <= (freeEnd ?: "").parseDateTimeMillis();
     }
 }

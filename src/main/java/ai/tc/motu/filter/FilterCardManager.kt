@@ -1,6 +1,12 @@
 package ai.tc.motu.filter
 
+import ai.tc.motu.net.apiService
+import ai.tc.motu.user.UserManager
 import androidx.lifecycle.MutableLiveData
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class FilterCardManager {
 
@@ -19,12 +25,22 @@ class FilterCardManager {
         this.filterData = cardData
     }
 
+    /** Drops the card data, e.g. on logout; observers are told. */
     fun reset() {
-
+        filterData = null
+        dataChange.postValue(UUID.randomUUID().toString())
     }
 
+    /** Loads the card data for the signed-in user; observers are told when it arrives. */
     fun refresh() {
-
+        if (!UserManager.instance.isLoggedIn()) return
+        GlobalScope.launch(Dispatchers.IO) {
+            val resp = runCatching { apiService.getFilterCard() }.getOrNull()
+            if (resp?.isSuccess() == true) {
+                filterData = resp.data
+                dataChange.postValue(UUID.randomUUID().toString())
+            }
+        }
     }
 
     /**

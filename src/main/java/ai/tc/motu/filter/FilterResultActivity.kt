@@ -207,7 +207,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
                     add(task?.refTaskId)
                 }
                 FilterCreateHelper.instance.delete(array)
-                WorkRefreshManager.instance.delete(array)
+                WorkRefreshManager.secondaryInstance.delete(array)
                 // The id is cleared on the helper's item, so onDestroy works with the item without
                 // the deleted id.
                 loadHelper.item?.refTaskId=null
@@ -383,10 +383,10 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         // Reset only when the task finished during this visit. A task already complete on entry
         // leaves the refresh state alone.
         if (!enterIsComplete && loadHelper.item?.isSuccess == true) {
-            WorkRefreshManager.instance.reset()
+            WorkRefreshManager.secondaryInstance.reset()
         }
         loadHelper.release()
-        WorkRefreshManager.instance.current?.initDownLoad()
+        WorkRefreshManager.secondaryInstance.current?.initDownLoad()
         if (loadHelper.item?.isSuccess == true) {
             FilterRedManager.instance.markLooked(loadHelper.item?.refTaskId)
         }
@@ -418,7 +418,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
             isClearTop: Boolean = false
         ) {
             // The item is registered with the refresh manager before the page opens.
-            WorkRefreshManager.instance.add(model)
+            WorkRefreshManager.secondaryInstance.add(model)
             val intent = Intent(ctx, FilterResultActivity::class.java).apply {
                 putExtra("task_item", model)
                 putExtra("go_list", isLaunchResult)
@@ -449,7 +449,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(System.currentTimeMillis())
             }
             // Refresh state is reset before start adds the new item.
-            WorkRefreshManager.instance.reset()
+            WorkRefreshManager.secondaryInstance.reset()
             FilterRedManager.instance.initMode(taskId)
             start(context, newtask, true)
         }

@@ -54,7 +54,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
         super.initView()
         // Cleared again in dismiss(), so the activity only holds this dialog while it is open.
         if(ctx is MainPageActivity){
-            (ctx as MainPageActivity).setFilterTipsDialog(this)
+            (ctx as MainPageActivity).filterDialog = this
         }
 
         binding.itemClose.setOnClickListener {
@@ -261,7 +261,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
      */
     override fun dismiss() {
         if(ctx is MainPageActivity){
-            (ctx as MainPageActivity).setFilterTipsDialog(null)
+            (ctx as MainPageActivity).filterDialog = null
         }
         super.dismiss()
     }

@@ -1,7 +1,7 @@
 package ai.tc.motu.main
 
 import ai.tc.core.BaseFragment
-import ai.tc.core.widget.MenuStatePagerAdapter2
+import ai.tc.core.widget.BasePagerAdapter
 import ai.tc.motu.MainPageActivity
 import ai.tc.motu.R
 import ai.tc.motu.databinding.ActivityMainMeV1FragmentBinding
@@ -67,7 +67,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
             currentWork.exitEdit()
             binding.tabLayout.setProhibitSwitch(false)
             binding.manager.text = "管理"
-            (activity as? MainPageActivity)?.setBottomBarVisible(true)
+            (activity as? MainPageActivity)?.setTabLayoutVisible(true)
             binding.deleteGroup.isVisible = false
             binding.viewPager.setCanScroll(true)
         } else {
@@ -77,7 +77,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
             currentWork.enterEdit()
             binding.tabLayout.setProhibitSwitch(true)
             binding.manager.text = "取消"
-            (activity as? MainPageActivity)?.setBottomBarVisible(false)
+            (activity as? MainPageActivity)?.setTabLayoutVisible(false)
             binding.deleteGroup.isVisible = true
             binding.viewPager.setCanScroll(false)
         }
@@ -342,7 +342,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
     }
 
     inner class TemplateAdapter(fm: FragmentManager) :
-        MenuStatePagerAdapter2(fm) {
+        BasePagerAdapter(fm) {
         override fun getCount(): Int {
             return 1
         }

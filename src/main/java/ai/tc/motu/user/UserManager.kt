@@ -218,8 +218,8 @@ class UserManager {
         OssHelper.instance.refresh()
         PushHelper.bindPushAlias()
         // The card list is cleared before reloading, so the new account starts empty.
-        FilterCardManager.instance.clear()
-        FilterCardManager.instance.load()
+        FilterCardManager.instance.reset()
+        FilterCardManager.instance.refresh()
         WorkRefreshManager.secondaryInstance.markRefresh()
         WorkRefreshManager.primaryInstance.markRefresh()
     }
@@ -234,7 +234,7 @@ class UserManager {
         FacePersonHelper.instance.loadFace()
         VipHelper.instance.clearPriceCache()
         PushHelper.bindPushAlias()
-        FilterCardManager.instance.clear()
+        FilterCardManager.instance.reset()
         WorkRefreshManager.secondaryInstance.markRefresh()
         WorkRefreshManager.primaryInstance.markRefresh()
     }

@@ -707,7 +707,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             } else {
                 // On success the user and filter data are refreshed before the page closes.
                 UserManager.instance.refreshUser()
-                FilterCardManager.instance.refreshData()
+                FilterCardManager.instance.refresh()
                 activity?.finish()
             }
         }

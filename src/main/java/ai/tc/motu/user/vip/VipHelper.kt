@@ -1,7 +1,7 @@
 package ai.tc.motu.user.vip
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.parseTimeMillis
+import ai.tc.core.util.parseDateTimeMillis
 import ai.tc.motu.net.apiService
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.user.VipCenterActivity2
@@ -43,7 +43,7 @@ class VipHelper {
             UserManager.instance.user?.reg_time?.takeIf { it.isNotEmpty() }?.let {
                 // The Long literal keeps the product from overflowing Int, since 8,640,000,000 ms
                 // is more than Int.MAX_VALUE.
-                if (System.currentTimeMillis() - parseTimeMillis(it) > 100 * 24 * 60 * 60 * 1000L) return false
+                if (System.currentTimeMillis() - it.parseDateTimeMillis() > 100 * 24 * 60 * 60 * 1000L) return false
             }
             TodayCache.instance.putBoolean("is_show_dialog", true)
             return true
@@ -56,7 +56,7 @@ class VipHelper {
             if (TodayCache.instance.getBoolean("is_exit_show_dialog")) return false
             // Only offered within 100 days of registration
             UserManager.instance.user?.reg_time?.takeIf { it.isNotEmpty() }?.let {
-                if (System.currentTimeMillis() - parseTimeMillis(it) > 100 * 24 * 60 * 60 * 1000L) return false
+                if (System.currentTimeMillis() - it.parseDateTimeMillis() > 100 * 24 * 60 * 60 * 1000L) return false
             }
             TodayCache.instance.putBoolean("is_exit_show_dialog", true)
             return true
