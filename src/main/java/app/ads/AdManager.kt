@@ -116,8 +116,8 @@ object AdManager {
                 // The listener is attached before showRewardVideoAd, so the reward check during
                 // playback reaches the callback.
                 ad?.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
-                    override fun onAdShow() {}
-                    override fun onAdVideoBarClick() {}
+                    override fun onAdShow() { ad?.let(callback::onAdShow) }
+                    override fun onAdVideoBarClick() { ad?.let(callback::onAdClick) }
                     override fun onAdClose() {}
                     override fun onAdTimeOver() {}
                     override fun onSkippedVideo() {}
@@ -134,7 +134,7 @@ object AdManager {
                         // onReward fires only for a verified reward, but the mediation manager is
                         // destroyed either way.
                         if (rewardVerify) {
-                            callback.onReward()
+                            callback.onRewardResult(true, true)
                         }
                         ad?.mediationManager?.destroy()
                     }
@@ -146,7 +146,7 @@ object AdManager {
 
             // The SDK code and message are dropped, and the callback only learns that the load
             // failed.
-            override fun onError(code: Int, message: String?) { callback.onError() }
+            override fun onError(code: Int, message: String?) { callback.onRewardResult(false, false) }
             override fun onRewardVideoCached() {}
             override fun onRewardVideoCached(p0: TTRewardVideoAd?) {}
         })

@@ -26,7 +26,7 @@ class AdInfoManager {
         }
         // Parses afresh, skipping the cache and leaving it unchanged.
         if (isNew) {
-            val it = OnlineParams.nAllParams(key)
+            val it = OnlineParams.getParam(key)
             if (it.isNullOrEmpty()) {
                 return null
             }
@@ -42,7 +42,7 @@ class AdInfoManager {
         if (map.containsKey(key)) {
             return map[key]
         } else {
-            val it = OnlineParams.nAllParams(key)
+            val it = OnlineParams.getParam(key)
             if (it.isNullOrEmpty()) {
                 return null
             }

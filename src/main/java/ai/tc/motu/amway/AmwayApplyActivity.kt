@@ -309,7 +309,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             val validKeyList: JSONArray? = if (platform.isNullOrEmpty()) {
                 null
             } else {
-                OnlineParams.getObject("platform_links")?.getJSONArray(platform)
+                OnlineParams.getConfigObject("platform_links")?.getJSONArray(platform)
             }
             findMatchingUrl(clipboardText, validKeyList)
         }

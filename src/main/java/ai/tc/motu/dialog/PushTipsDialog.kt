@@ -15,7 +15,7 @@ class PushTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
     }
 
     /**
-     * Stays false unless the settings button opened a screen; r() hands the callback its negation.
+     * Stays false unless the settings button opened a screen; dismiss() hands the callback its negation.
      */
     var goSetting = false
 
@@ -39,7 +39,7 @@ class PushTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
     }
 
     /**
-     * A null callback is allowed; r() then reports nothing.
+     * A null callback is allowed; dismiss() then reports nothing.
      */
     fun showWithCallback(resultCallback: ((load: Boolean) -> Unit)?) {
         this.resultCallback = resultCallback

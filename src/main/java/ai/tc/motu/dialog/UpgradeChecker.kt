@@ -12,8 +12,8 @@ object UpgradeChecker {
         // that finds no upgrade still blocks later unforced calls.
         if (!check || forceCheck) {
             check = true
-            val obj = OnlineParams.getUpgradeConfig()
-            if (parseVersionCode(obj?.getString("version")) > 2006005) {
+            val obj = OnlineParams.getAppUpgrade()
+            if (obj?.getString("version").parseVersionCode() > 2006005) {
                 val dialog = AppUpgradeDialog(activity)
                 dialog.showUpgrade(obj!!)
                 return true

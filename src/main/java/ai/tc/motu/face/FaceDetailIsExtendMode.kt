@@ -4,5 +4,5 @@ import ai.tc.motu.util.OnlineParams
 
 fun isExtendMode(): Boolean {
     // Not cached here; each call asks OnlineParams again.
-    return OnlineParams.isExtendMode()
+    return OnlineParams.isAdModelEnabled()
 }

@@ -42,7 +42,7 @@ class FilterCompleteVipDialog(val ctx: Context) : FullScreenPopupView(ctx) {
             listener?.onVipClick()
         }
         // The ad button is only offered when the online config provides "completead"
-        OnlineParams.getValue("completead")?.let{
+        OnlineParams.getParam("completead")?.let{
             binding.buttonAd.visibility = View.VISIBLE
         } ?: run{
             // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.

@@ -37,7 +37,7 @@ class MainFaceFragment : BaseFragment<ActivityMainPageSwitchFaceFragmentBinding>
             // ClassCastException here.
             val context = activity as BaseActivity<*>
 
-            val config = OnlineParams.getJSONObject("replace_face_config")
+            val config = OnlineParams.getConfigJson("replace_face_config")
             // The tips dialog is skipped once it has been shown this fragment instance, or when
             // the online config exists and turns needPop off. A missing config still shows it.
             if (isShowTipsDialogEd || (config != null && !config.getBooleanValue("needPop"))) {

@@ -132,7 +132,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
             binding.filterCount.text = "剩余次数:${it?.vipTimes ?: 0}"
         }
         // 初始化轮播组件
-        photoAdapter.setDatas(OnlineParams.getGuideImages())
+        photoAdapter.setDatas(OnlineParams.getFilterVipGuideArray())
         binding.viewPager.adapter = photoAdapter
         binding.autoScroll.bindViewPager(binding.viewPager)
         binding.autoScroll.setInternal(3000)
@@ -320,7 +320,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                 // Clicks only act when has_free is 1. They do nothing while freeDataObject is
                 // still null or the quota is used up.
                 if (this.getIntValue("has_free") == 1) {
-                    ReportHelper.instance.reportAction(faceUUID, "free")
+                    ReportHelper.instance.report(faceUUID, "free")
                     // An empty adPosId means the free item needs no ad, so it is requested
                     // directly.
                     this.getString("adPosId").let { adPosId ->
@@ -439,7 +439,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
             return null
         }
 
-        val adConfig = OnlineParams.getParams(adPosId)
+        val adConfig = OnlineParams.getConfigObject(adPosId)
         if (adConfig == null) {
             return null
         } else {

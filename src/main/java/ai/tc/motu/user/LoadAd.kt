@@ -6,6 +6,6 @@ import ai.tc.motu.util.OnlineParams
  * 加载线上参数
  */
 suspend fun loadAdParams() {
-    // Suspends until OnlineParams.load() returns; its exceptions propagate to the caller.
-    OnlineParams.load()
+    // Suspends until OnlineParams.loadConfig() returns; its exceptions propagate to the caller.
+    OnlineParams.loadConfig()
 }

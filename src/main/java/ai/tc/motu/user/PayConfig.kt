@@ -8,5 +8,5 @@ import com.alibaba.fastjson.JSONObject
  */
 fun payConfig(): JSONObject? {
     // The result may be null, so callers must handle a missing config.
-    return OnlineParams.getJson("pay_mode_list")
+    return OnlineParams.getConfigJson("pay_mode_list")
 }

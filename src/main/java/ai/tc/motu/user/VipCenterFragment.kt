@@ -335,7 +335,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             val id = freeDataObject?.getString("adPosId")
             var ks: String? = null
             if (!id.isNullOrEmpty()) {
-                OnlineParams.getAdKeys(id)?.let { adKey ->
+                OnlineParams.getConfigObject(id)?.let { adKey ->
                     if (!(UserManager.instance.isVip() && !adKey.getBooleanValue("memberload"))) {
                         adKey.getString("keys")?.let { keys ->
                             val list = keys.split(":::")

@@ -40,7 +40,7 @@ class FeedAdHelper(
     var addAdCount = 0
 
     val feedMode by lazy {
-        OnlineParams.feedMode
+        OnlineParams.getFeedMode()
     }
 
     /**

@@ -1,6 +1,7 @@
 package ai.tc.motu.util
 
 import ai.tc.motu.net.apiService
+import ai.tc.motu.user.UserManager
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
@@ -45,6 +46,24 @@ object OnlineParams {
     }
 
     fun getAppUpgrade(): JSONObject? = getConfigJson("app_upgrade")
+
+    /** Whether the ad slot has its config, with ads switched on. */
+    fun adHasID(key: String): Boolean = isAdEnabled() && !getParam(key).isNullOrEmpty()
+
+    /** Paying users get their own ad slots (keys without the "_pay" suffix). */
+    val isPayUser: Boolean
+        get() = UserManager.instance.isVip()
+
+    fun needPhotoAuthConfirm(): Boolean = getConfigJson("photo_auth_confirm")?.getBooleanValue("enable") ?: false
+
+    fun isEntryWallPaperPop(): Boolean = getConfigJson("entry_wallpaper_pop")?.getBooleanValue("enable") ?: false
+
+    fun isFreeEnabled(): Boolean = getConfigJson("free_config")?.getBooleanValue("enable") ?: false
+
+    fun isAuthRequired(): Boolean = getConfigJson("auth_required")?.getBooleanValue("enable") ?: false
+
+    /** The longest side, in pixels, a photo is scaled to before it is sent. */
+    fun photoMaxSize(): Int = getConfigJson("photo_max_size")?.getIntValue("size")?.takeIf { it > 0 } ?: 2048
 
     /**
      * 读取 ad_config_switch 中的 adSave 开关。

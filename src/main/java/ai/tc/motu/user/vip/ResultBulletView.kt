@@ -27,7 +27,7 @@ class ResultBulletView(ctx: Context, attr: AttributeSet? = null) : View(ctx, att
      * is missing, this stays empty and no bullets are ever laid out.
      */
     val dataList = JSONArray().also {
-        val config = OnlineParams.getJsonObject("app_config")
+        val config = OnlineParams.getConfigJson("app_config")
         config?.getJSONArray("result_tips_list")?.let { array ->
             if (array.isNotEmpty()) {
                 it.addAll(array)
