@@ -33,8 +33,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         initData()
     }
 
-    fun showLoading(tip: String = "拼命加载中...") {
-        (activity as? BaseActivity<*>)?.showLoading(tip)
+    fun showLoading(tip: String = "拼命加载中...", cancelable: Boolean = true) {
+        (activity as? BaseActivity<*>)?.showLoading(tip, dismissBack = cancelable)
     }
 
     fun hideLoading() {

@@ -8,7 +8,7 @@ import ai.tc.motu.face.FacePersonHelper
 import ai.tc.motu.main.RecoveryQuestionActivity
 import ai.tc.motu.net.apiService
 import ai.tc.motu.user.AccountBindHelper
-import ai.tc.motu.user.LoginChecker
+import ai.tc.motu.user.checkLoggedIn
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.util.OssHelper
 import ai.tc.motu.util.ToastUtils
@@ -84,7 +84,7 @@ class RecoveryDialog(
      * showLoading, so those paths need no hideLoading.
      */
     fun recoverOrder() {
-        if (!LoginChecker.check(ctx)) {
+        if (!ctx.checkLoggedIn()) {
             return
         }
         if (!UserManager.store.current().isBound()) {

@@ -61,7 +61,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
             dismiss()
         }
         binding.itemImage.setOnClickListener {
-            if (!checkLoggedIn(ctx)) {
+            if (!(ctx).checkLoggedIn()) {
                 return@setOnClickListener
             }
             // 点击行为: motu://filter/do?uuid=xxx 创建, motu://filter/view?uuid=xxx 查看, 其他则关闭

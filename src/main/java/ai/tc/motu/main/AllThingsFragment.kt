@@ -5,7 +5,7 @@ import ai.tc.core.util.requestPhotoPermission
 import ai.tc.motu.databinding.ActivityMainAllThingsFragmentBinding
 import ai.tc.motu.photo.PhotoEditActivity
 import ai.tc.motu.photo.PhotoSelectPage
-import ai.tc.motu.user.LoginChecker
+import ai.tc.motu.user.checkLoggedIn
 import ai.tc.motu.util.OnlineParams
 import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.util.preparePhotoForEdit
@@ -31,7 +31,7 @@ class AllThingsFragment : BaseFragment<ActivityMainAllThingsFragmentBinding>() {
         binding.startCreate.setOnClickListener {
             Report.reportEvent("everything.enter.click")
             activity?.let { mainAc ->
-                if (!LoginChecker.checkLogin(mainAc)) {
+                if (!mainAc.checkLoggedIn()) {
                     return@let
                 }
                 // Only open the photo picker once no permission was denied

@@ -11,7 +11,7 @@ import ai.tc.motu.face.FaceVideoDataHelper
 import ai.tc.motu.face.TemplatePageActivity
 import ai.tc.motu.face.TopicModel
 import ai.tc.motu.photo.PhotoSelectPage
-import ai.tc.motu.user.UserChecker
+import ai.tc.motu.user.checkLoggedIn
 import ai.tc.motu.util.OnlineParams
 import ai.tc.motu.util.ToastUtils
 import android.content.Intent
@@ -30,7 +30,7 @@ class MainFaceFragment : BaseFragment<ActivityMainPageSwitchFaceFragmentBinding>
         binding.startCreate.setOnClickListener {
             Report.reportEvent("faceswap.custom.tpl")
             val activity = activity ?: return@setOnClickListener
-            if (!UserChecker.check(activity)) {
+            if (!activity.checkLoggedIn()) {
                 return@setOnClickListener
             }
             // Assumes the host activity is a BaseActivity; any other host throws

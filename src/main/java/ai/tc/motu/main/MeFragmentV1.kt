@@ -98,7 +98,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
             return
         }
         // Returns when the fragment has no activity, and also when the login check fails.
-        if (!checkLoggedIn(this.activity ?: return)) {
+        if (!(this.activity ?: return).checkLoggedIn()) {
             return
         }
         Report.reportEvent("mine.vip.CK")
@@ -109,7 +109,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
         if (currentWork.isEditMode()) {
             return
         }
-        if (!checkLoggedIn(this.activity ?: return)) {
+        if (!(this.activity ?: return).checkLoggedIn()) {
             return
         }
         startActivity(Intent(binding.root.context, SettingActivity::class.java))
@@ -119,7 +119,7 @@ class MeFragmentV1 : BaseFragment<ActivityMainMeV1FragmentBinding>() {
      * The login check is called here for its side effect; its result is not used.
      */
     fun onUserHeadClick(view: View) {
-        checkLoggedIn(activity ?: return)
+        (activity ?: return).checkLoggedIn()
     }
 
     /**

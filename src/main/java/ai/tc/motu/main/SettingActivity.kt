@@ -8,7 +8,7 @@ import ai.tc.motu.dialog.UpgradeChecker
 import ai.tc.motu.face.FacePersonHelper
 import ai.tc.motu.net.apiService
 import ai.tc.motu.user.UserManager
-import ai.tc.motu.user.startMainPage
+import ai.tc.motu.user.startMainActivity
 import ai.tc.motu.util.AppRateHelper
 import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.web.WebActivity
@@ -217,7 +217,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
             // stays signed in and sees the server message or a generic one.
             if (ret1 != null && ret1.isSuccess) {
                 UserManager.instance.logout()
-                startMainPage(this@SettingActivity)
+                this@SettingActivity.startMainActivity()
             } else {
                 val msg = ret1?.msg
                 ToastUtils.showToast(if (msg.isNullOrEmpty()) "网络异常,请稍后重试" else msg)
@@ -244,7 +244,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
             // page opened, the same as after a confirmed deletion.
             if (ret1 != null && ret1.isSuccess || (ret1 != null && ret1.code == 401)) {
                 UserManager.instance.logout()
-                startMainPage(this@SettingActivity)
+                this@SettingActivity.startMainActivity()
             } else {
                 val msg = ret1?.msg
                 ToastUtils.showToast(if (msg.isNullOrEmpty()) "网络异常,请稍后重试" else msg)

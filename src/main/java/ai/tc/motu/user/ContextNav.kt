@@ -4,6 +4,9 @@ import ai.tc.motu.MainPageActivity
 import android.content.Context
 import android.content.Intent
 
+/**
+ * Returns false after opening login, so callers should abandon the guarded action.
+ */
 fun Context.checkLoggedIn(): Boolean {
     if (!UserManager.instance.isLoggedIn()) {
         // NEW_TASK lets a non-Activity context start the login screen; callers stop on false.

@@ -20,7 +20,7 @@ suspend fun LoginActivity.handleOneKeyLogin(body: JSONObject) {
         UserManager.instance.login(response.data())
         Report.reportEvent("log.yijian.CK", "loginResult" to "yes")
         Report.reportEvent("log.yes.IM")
-        startMainActivity(this@handleOneKeyLogin)
+        this@handleOneKeyLogin.startMainActivity()
         finish()
     } else {
         // A null response or blank message shows the generic failure text.

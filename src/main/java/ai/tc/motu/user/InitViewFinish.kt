@@ -6,7 +6,7 @@ class InitViewFinish(private val activity: LoginActivity) : () -> Unit {
      * Starts the main page first, then closes the login screen.
      */
     override fun invoke() {
-        startMainPage(activity)
+        activity.startMainActivity()
         activity.finish()
     }
 }
