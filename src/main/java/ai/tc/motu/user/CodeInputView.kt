@@ -49,7 +49,7 @@ class CodeInputView(ctx: Context, attr: AttributeSet? = null) : AppCompatEditTex
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) return
         // 6 个格子；格子宽度超过上限时固定宽度并加大间距
         var space = 9.dpToPx()

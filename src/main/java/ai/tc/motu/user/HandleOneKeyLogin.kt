@@ -14,10 +14,10 @@ suspend fun LoginActivity.handleOneKeyLogin(body: JSONObject) {
     hideLoading()
 
     if (response != null && response.isSuccess()) {
-        PayManager.setLoginType("phone")
+        PayManager.onLogin("phone")
         ToastUtils.showToast("登录成功")
         // The user is switched before the main screen starts.
-        UserManager.instance.login(response.data())
+        UserManager.instance.login(response.data)
         Report.reportEvent("log.yijian.CK", "loginResult" to "yes")
         Report.reportEvent("log.yes.IM")
         this@handleOneKeyLogin.startMainActivity()

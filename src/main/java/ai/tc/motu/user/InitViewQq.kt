@@ -5,10 +5,10 @@ import cdp.platform.core.socials.SocialsPlatform
 
 suspend fun LoginActivity.initViewQqLogin() {
     // Authorization never starts unless checkAgreement is true; results are tagged "qq".
-    if (!checkAgreement()) return
+    if (!ensureLoginAllowed()) return
     Socials.authorize(
         this@initViewQqLogin,
         SocialsPlatform.QQ
-    ) { onSocialAuth(it, "qq") }
+    ) { loginWithSocial(it, "qq") }
 
 }

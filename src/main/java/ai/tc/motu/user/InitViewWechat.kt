@@ -5,13 +5,13 @@ import cdp.platform.core.socials.SocialsPlatform
 
 suspend fun LoginActivity.initViewWechatLogin() {
     // Authorization never starts unless checkAgreement is true.
-    if (!checkAgreement()) return
+    if (!ensureLoginAllowed()) return
     Socials.authorize(
         this@initViewWechatLogin,
         SocialsPlatform.Wechat
     ) {
         // The result is passed to onSocialAuth tagged "wechat".
-        onSocialAuth(it, "wechat")
+        loginWithSocial(it, "wechat")
     }
 
 }
