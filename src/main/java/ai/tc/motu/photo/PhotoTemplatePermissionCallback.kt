@@ -9,7 +9,7 @@ class PhotoTemplatePermissionCallback(val activity: PhotoTemplateActivity) :
         // Picker opens only when nothing was denied; a null list counts as none denied.
         if (denies.isNullOrEmpty()) {
             PhotoSelectPage(activity).apply {
-                result = {
+                setResult {
                     if (it.isNotEmpty()) {
                         activity.onPhotoSelected(it[0])
                     }

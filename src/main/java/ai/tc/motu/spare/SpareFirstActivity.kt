@@ -83,7 +83,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
                                             checkImage(list[0])
                                         }
                                     }
-                                }.showPage(true)
+                                }.show(true)
                             } else {
                                 ToastUtils.showToast("开启权限后才能使用此功能")
                             }

@@ -25,7 +25,7 @@ class ClickTaskItemCallback(
         // picker, even if others were granted.
         if (denieds.isNullOrEmpty()) {
             val page = PhotoSelectPage(context)
-            page.result = {
+            page.setResult {
                 if (it.isNotEmpty()) {
                     // Only the first selected image is used. The activity's lifecycle scope
                     // cancels the compression and the launch if the activity is destroyed first.
