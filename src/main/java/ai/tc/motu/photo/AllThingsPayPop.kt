@@ -57,7 +57,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             // The 3 matches TipsAdapter.getRealCount(); change both together.
-            binding.tagView.selectIndex(position, 3)
+            binding.tagView.select(position, 3)
         }
     }
 

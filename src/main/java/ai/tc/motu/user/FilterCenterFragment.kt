@@ -141,7 +141,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
             // 0, leaving room to scroll backwards. For example, 2 images start at item 200.
             binding.viewPager.setCurrentItem(photoAdapter.getRealCount() * 100, false)
         }
-        binding.autoScroll.g()
+        binding.autoScroll.startAutoScroll()
     }
 
     override fun initData() {

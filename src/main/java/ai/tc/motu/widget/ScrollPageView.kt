@@ -15,7 +15,7 @@ class ScrollPageView(ctx: Context, attr: AttributeSet? = null) : LinearLayout(ct
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             adapter?.let {
-                tageView?.updateIndicator(position, it.getRealCount())
+                tageView?.select(position, it.getRealCount())
             }
         }
     }

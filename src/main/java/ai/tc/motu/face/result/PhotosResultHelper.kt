@@ -28,7 +28,7 @@ class PhotosResultHelper(val activity: BaseActivity<*>, val mode: FaceViewModel)
             super.onPageSelected(position)
             // Keeps the indicator in step with swipes, using the current adapter size as the
             // total.
-            resultVideo.tagView.updateIndex(position, resultAdapter.itemCount)
+            resultVideo.tagView.select(position, resultAdapter.getRealCount())
         }
     }
 
@@ -75,7 +75,7 @@ class PhotosResultHelper(val activity: BaseActivity<*>, val mode: FaceViewModel)
         resultVideo.viewPager.adapter = resultAdapter
         // Resets the indicator to the first page with the new count, matching a freshly set
         // adapter.
-        resultVideo.tagView.updateIndex(0, resultAdapter.itemCount)
+        resultVideo.tagView.select(0, resultAdapter.getRealCount())
     }
 
     override fun onCreatingReset() {
@@ -168,11 +168,11 @@ class PhotosResultHelper(val activity: BaseActivity<*>, val mode: FaceViewModel)
     inner class PhotoIngAdapter : AutoScrollViewPager.ScrollBaseAdapter<PhotoItemHolder>() {
         val datas = arrayListOf<String>()
 
-        override fun onBindViewHolder2(holder: PhotoItemHolder, position: Int) {
+        override fun onBindRealViewHolder(holder: PhotoItemHolder, position: Int) {
             holder.loadUrl(datas[position])
         }
 
-        override fun getItemViewType2(position: Int): Int {
+        override fun getRealViewType(position: Int): Int {
             return 0
         }
 
@@ -181,7 +181,7 @@ class PhotosResultHelper(val activity: BaseActivity<*>, val mode: FaceViewModel)
             return PhotoItemHolder2(parent)
         }
 
-        override fun getItemCount2(): Int {
+        override fun getRealCount(): Int {
             return datas.size
         }
 
