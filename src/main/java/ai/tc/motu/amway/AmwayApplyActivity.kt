@@ -1,7 +1,7 @@
 package ai.tc.motu.amway
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.requestPhotoPermission
+import ai.tc.core.util.obtainPermissionsStorage
 import ai.tc.motu.databinding.ActivityAmwayApplyLayoutBinding
 import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.net.apiService
@@ -235,7 +235,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
 
     private fun openPhotoPicker() {
         // The picker opens only when no permission was denied. The granted list is not consulted.
-        requestPhotoPermission { granteds, denieds, hasNever ->
+        obtainPermissionsStorage { granteds, denieds, hasNever ->
             if (denieds.isNullOrEmpty()) {
                 val pageLayout = PhotoSelectPage(this)
                 pageLayout.setResult { files ->

@@ -107,7 +107,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
 
     private fun onStartCreateClick(v: View) {
         val dialog = FilterPhotoDialog(this, model?.descContent ?: "单人大头照效果会更好")
-        dialog.setResultCallback{ path ->
+        dialog.resultCallback = { path ->
             lifecycleScope.launch {
                 // When authorization is required, the photo is submitted only if the user
                 // confirms. Refusing or dismissing the dialog drops it.

@@ -209,7 +209,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
             ctx,
             popData?.getString("title") ?: "单人大头照效果会更好"
         )
-        filterPhoto.setResultCallback {
+        filterPhoto.resultCallback = {
             commit(it, uuid)
         }
 

@@ -1,14 +1,14 @@
 package ai.tc.motu.main
 
 import ai.tc.core.BaseFragment
-import ai.tc.core.util.requestPhotoPermission
+import ai.tc.core.util.obtainPermissionsStorage
 import ai.tc.motu.databinding.ActivityMainAllThingsFragmentBinding
 import ai.tc.motu.photo.PhotoEditActivity
 import ai.tc.motu.photo.PhotoSelectPage
 import ai.tc.motu.user.checkLoggedIn
 import ai.tc.motu.util.OnlineParams
 import ai.tc.motu.util.ToastUtils
-import ai.tc.motu.util.preparePhotoForEdit
+import ai.tc.motu.util.compressImage
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.mt.base.Report
@@ -35,7 +35,7 @@ class AllThingsFragment : BaseFragment<ActivityMainAllThingsFragmentBinding>() {
                     return@let
                 }
                 // Only open the photo picker once no permission was denied
-                activity?.requestPhotoPermission { _, denieds, _ ->
+                activity?.obtainPermissionsStorage { _, denieds, _ ->
                     if (denieds.isNullOrEmpty()) {
                         val selectPage = PhotoSelectPage(activity!!)
                         selectPage.setResult { result ->
@@ -48,10 +48,7 @@ class AllThingsFragment : BaseFragment<ActivityMainAllThingsFragmentBinding>() {
                                     val selectPath = result[0]
                                     val maxSize = OnlineParams.photoMaxSize()
 
-                                    val out = preparePhotoForEdit(
-                                        src = selectPath,
-                                        maxSize = maxSize,
-                                    )
+                                    val out = selectPath.compressImage(maxSize)
                                     val intent = Intent(activity, PhotoEditActivity::class.java)
                                     // The editor gets the prepared output path, not the picked
                                     // original.

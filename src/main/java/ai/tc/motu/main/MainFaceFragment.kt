@@ -46,10 +46,10 @@ class MainFaceFragment : BaseFragment<ActivityMainPageSwitchFaceFragmentBinding>
             }
 
             val dialog = FaceTemplateTipsDialog(context)
-            dialog.setResultCallback {
+            dialog.resultCallback = {
                 selectPic(context)
             }
-            dialog.show()
+            dialog.showTipsPopup()
         }
 
         binding.myResult.setOnClickListener {
@@ -84,7 +84,7 @@ class MainFaceFragment : BaseFragment<ActivityMainPageSwitchFaceFragmentBinding>
                                 ToastUtils.showToast("没有检测到人脸,请选择有人脸的图片")
                             } else {
                                 val topicModel = createTopicModel(it[0], img)
-                                FaceVideoDataHelper.instance.setTopicModel(topicModel)
+                                FaceVideoDataHelper.instance.setSingleItem(topicModel)
                                 startActivity(Intent(activity, TemplatePageActivity::class.java))
                             }
                         }

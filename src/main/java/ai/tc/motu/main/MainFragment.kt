@@ -1,7 +1,7 @@
 package ai.tc.motu.main
 
 import ai.tc.core.BaseFragment
-import ai.tc.core.util.requestPhotoPermission
+import ai.tc.core.util.obtainPermissionsStorage
 import ai.tc.core.widget.BasePagerAdapter
 import ai.tc.motu.R
 import ai.tc.motu.TempFragment
@@ -19,7 +19,7 @@ import ai.tc.motu.template.TemplateModel
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.user.VipCenterActivity
 import ai.tc.motu.util.ToastUtils
-import ai.tc.motu.util.resizePhoto
+import ai.tc.motu.util.compressImage
 import ai.tc.motu.widget.TabInterface
 import android.content.Intent
 import android.os.Bundle
@@ -119,7 +119,7 @@ class MainFragment : BaseFragment<ActivityMainFragmentBinding>() {
         binding.itemClean.setOnClickListener {
             Report.reportEvent("home.AIxiaochu.CK")
             val context = binding.root.context
-            context.requestPhotoPermission { _, denied, _ ->
+            context.obtainPermissionsStorage { _, denied, _ ->
                 if (denied.isNullOrEmpty()) {
                     PhotoSelectPage(context).apply {
                         setResult { pathList ->
@@ -128,7 +128,7 @@ class MainFragment : BaseFragment<ActivityMainFragmentBinding>() {
                                 // cancelled if the fragment is destroyed. Only the first selected
                                 // photo is used.
                                 this@MainFragment.lifecycleScope.launch {
-                                    val path = resizePhoto(pathList[0], 2048)
+                                    val path = pathList[0].compressImage(2048)
                                     val intent =
                                         Intent(binding.root.context, CleanEditActivity::class.java)
                                     intent.putExtra("edit_path", path)
@@ -190,7 +190,7 @@ class MainFragment : BaseFragment<ActivityMainFragmentBinding>() {
             updateSpareVisibility()
         }
         // Retrying calls initData again, which shows loading and requests the group list afresh.
-        binding.emptyView.setErrClick { initData() }
+        binding.emptyView.errClick = { initData() }
     }
 
     /**

@@ -1,7 +1,7 @@
 package ai.tc.motu.photo
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.requestPermission
+import ai.tc.core.util.obtainPermissionsStorage
 import ai.tc.motu.databinding.ActivityPhotoEditSelectLayoutBinding
 import ai.tc.motu.util.ToastUtils
 import ai.tc.motu.util.compressImage
@@ -33,7 +33,7 @@ class PhotoEditSelectPageActivity : BaseActivity<ActivityPhotoEditSelectLayoutBi
         Report.reportEvent("mogai.add.CK")
         // The picker opens only when no permission came back denied; any denial shows a toast
         // instead.
-        requestPermission(this) { _, denied, _ ->
+        obtainPermissionsStorage { _, denied, _ ->
             if (denied.isNullOrEmpty()) {
                 val photoSelectPage = PhotoSelectPage(this@PhotoEditSelectPageActivity)
                 photoSelectPage.setResult { list ->

@@ -51,7 +51,7 @@ class TaskNotifyActivity : BaseActivity<ActivityTaskTemplateOtherLayoutBinding>(
             finish()
         }
 
-        binding.emptyView.setErrClick {
+        binding.emptyView.errClick = {
             // Retry reruns the whole load, starting with the loading state.
             initData()
         }

@@ -71,7 +71,7 @@ class TaskTemplateActivity : BaseActivity<ActivityTaskTemplateOtherLayoutBinding
         super.initView()
         binding.actionBarBack.setOnClickListener { onBackClick(it) }
         // Retry reruns the whole load, showing the loading state again.
-        binding.emptyView.setErrClick { initData() }
+        binding.emptyView.errClick = { initData() }
     }
 
 
