@@ -3,6 +3,7 @@ package app.interceptor
 import ai.tc.core.BaseApp
 import ai.tc.core.util.CommonUtil
 import ai.tc.motu.push.PushHelper
+import ai.tc.motu.user.UserManager
 import android.os.Build
 import ipv6.IpV6Helper
 import java.io.IOException
@@ -40,7 +41,8 @@ class CommonParamsInterceptor : Interceptor {
                 .addQueryParameter("pcn", PayManager.getPcn())
                 .addQueryParameter("ptoken", PushHelper.getClientId())
             val newUrl = urlBuilder.build()
-            request = request.newBuilder().url(newUrl).build()
+            // The signed-in user's token identifies them to the server.
+            request = request.newBuilder().url(newUrl).header("Token", UserManager.instance.getToken() ?: "").build()
         }
         return chain.proceed(request)
     }
