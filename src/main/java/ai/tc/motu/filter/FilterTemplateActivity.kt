@@ -198,7 +198,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
             }
             hideLoading()
             if (response?.isSuccess() == true) {
-                val res: TaskCommitResult? = response.data()
+                val res: TaskCommitResult? = response.data
                 // When the server gives no mode, 1 is stored and passed on.
                 PreferenceHelper.putInt("filter_task_mode",res?.taskMode ?: 1)
                 FaceDetailActivity.start(this@FilterTemplateActivity,
@@ -212,14 +212,14 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
                 // Code 2001 stops the flow only when the server also returns the running task.
                 // Without one, the response goes on to the VIP and validity checks.
                 if (response?.code == 2001) {
-                    val running = response.data()?.running
+                    val running = response.data?.running
                     if (running != null) {
                         HaveTaskPop(this@FilterTemplateActivity).show(running)
                         return@launch
                     }
                 }
                 if (response?.isVipRequired() == true) {
-                    val res: TaskCommitResult? = response.data()
+                    val res: TaskCommitResult? = response.data
                     // Only taskMode 2 remembers the path and opens the VIP center for a result, so
                     // the same photo can be resubmitted when it returns.
                     if(res?.taskMode == 2) {
@@ -228,8 +228,8 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
                     }else{
                         VipTipsPage(this@FilterTemplateActivity,true).showTips(model?.uuid)
                     }
-                } else if (response?.isValid() == true) {
-                    val res: TaskCommitResult? = response.data()
+                } else if (response?.isSuccess() == true) {
+                    val res: TaskCommitResult? = response.data
                     if(res?.taskMode == 2) {
                         pendingFilePath = filePath
                         VipCenterActivity.startForResult(this@FilterTemplateActivity, model?.uuid, model?.uuid, 10023,1)

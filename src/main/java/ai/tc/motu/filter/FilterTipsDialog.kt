@@ -161,7 +161,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
                 // branches.
                 gen?.code == 2001 && data?.running != null -> {
                     // 有任务进行中
-                    HaveTaskPop(ctx).showRunning(data!!.running!!)
+                    HaveTaskPop(ctx).show(data!!.running!!)
                 }
                 gen?.isNoBalance() == true -> {
                     if (data?.taskMode == 2) {
@@ -175,7 +175,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
                         ui.showTips(uuid)
                     }
                 }
-                gen?.isNotVip() == true -> {
+                gen?.isVipRequired() == true -> {
                     if (data?.taskMode == 2) {
                         // 需要会员
                         waitCommitUrl = path

@@ -67,7 +67,7 @@ internal suspend fun OutPaintEditActivity.commitOutPaintResult(extendBox: RectF)
             // Closes the editor so Back skips it.
             finish()
         }
-        result != null && result.isNeedVip -> {
+        result != null && result.isVipRequired() -> {
             VipTipsPage(this).show()
         }
         // Code 2001 opens the running-task pop when the running task is present. Otherwise it

@@ -1,7 +1,7 @@
 package ai.tc.motu.user
 
 import app.ads.AdManager
-import ads.AdUtils
+import app.ads.AdUtils
 import app.ads.RewardAdCallback
 import ai.tc.motu.R
 import ai.tc.motu.databinding.ActivityVipCenterFilterFragmentLayoutBinding
@@ -209,7 +209,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                         return@launch
                     }
                     ReportHelperV2.reportPay(
-                        ReportHelperV2.getPayModelOrderCreate()
+                        ReportHelperV2.PAY_MODEL_ORDER_CREATE
                     )
 
                     Socials.pay(
@@ -219,27 +219,23 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                         } else {
                             SocialsPlatform.Alipay
                         },
-                        body.getString("payString"),
-                        object : Socials.PayCallback {
-                            // Only this callback sets paySuccess, which the exit event in
+                        body.getString("payString")
+                    ) { payResult ->
+                            // Only a paid result sets paySuccess, which the exit event in
                             // onDestroy reports.
-                            override fun onSuccess(p0: SocialsPlatform) {
+                            if (payResult.isSuccess) {
                                 paySuccess = true
                                 Report.reportEvent(reportTag, "payresult" to "yes", "from_tag" to fromTag)
                                 refreshOrder(orderId)
                                 paySuccessReport(goods)
-                            }
-                            override fun onFail(p0: SocialsPlatform, p1: String, p2: Int) {
-                                ToastUtils.showToast("支付失败")
+                            } else {
+                                // Cancelled (-2) gives no toast.
+                                if (payResult.errCode != -2) ToastUtils.showToast("支付失败")
                                 Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fromTag)
                             }
-                            override fun onCancel(p0: SocialsPlatform) {
-                                Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fromTag)
-                            }
-                        }
-                    )
+                    }
                 } else {
-                    val errorMessage = result?.message
+                    val errorMessage = result?.msg
                     ToastUtils.showToast(if (errorMessage.isNullOrEmpty()) "支付失败" else errorMessage)
                     Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fromTag)
                 }
@@ -399,7 +395,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                         ExtendReportHelper.rewardEvent(),
                         ExtendReportHelper.clickAction(),
                         ExtendReportHelper.adPosition(),
-                        AdUtils.getAdInfo(ad)
+                        AdUtils.getAdPrice(ad)
                     )
                 }
 
@@ -408,7 +404,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                         ExtendReportHelper.rewardEvent(),
                         ExtendReportHelper.showAction(),
                         ExtendReportHelper.adPosition(),
-                        AdUtils.getAdInfo(ad)
+                        AdUtils.getAdPrice(ad)
                     )
                 }
 

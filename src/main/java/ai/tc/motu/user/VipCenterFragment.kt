@@ -1,7 +1,7 @@
 package ai.tc.motu.user
 
 import app.ads.AdManager
-import ads.AdUtils
+import app.ads.AdUtils
 import app.ads.RewardAdCallback
 import ai.tc.motu.WXPayEntryActivity
 import ai.tc.motu.databinding.ActivityVipCenterVipFragmentLayoutBinding
@@ -32,6 +32,8 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.ipaynow.plugin.api.IpaynowPlugin
+import com.ipaynow.plugin.manager.route.dto.ResponseParams
+import com.ipaynow.plugin.manager.route.impl.ReceivePayResult
 import com.mt.base.Report
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -614,29 +616,30 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
                         Report.reportEvent(prex, "payresult" to "no", "from_tag" to fromTag)
                         return@launch
                     }
-                    ReportHelperV2.reportPay(ReportHelperV2.payModelOrderCreate)
+                    ReportHelperV2.reportPay(ReportHelperV2.PAY_MODEL_ORDER_CREATE)
                     // Reset before each order, so the flag reflects only the current pay way.
                     WXPayEntryActivity.isIpay2Pay = false
                     // Pay ways that start with "i-" go through IpaynowPlugin. Its callback checks
                     // the order whatever the result string says.
                     if (payWay.startsWith("i-")) {
                         WXPayEntryActivity.isIpay2Pay = true
-                        iPayNowPlugin.setCallResultReceiver(object : IPaynowresultInterface {
-                            override fun onResult(result: String?) {
+                        iPayNowPlugin.setCallResultReceiver(object : ReceivePayResult {
+                            override fun onIpaynowTransResult(args: ResponseParams) {
+                                refreshOrder(orderId)
+                            }
+
+                            override fun onPluginError(error: Throwable?) {
                                 refreshOrder(orderId)
                             }
                         }).pay((body.data as JSONObject).getString("payString"))
                     } else {
                         val socialsPlatform: SocialsPlatform =
                             if (payWay.equals("wechat", true)) SocialsPlatform.Wechat else SocialsPlatform.Alipay
-                        Socials.payment(
+                        Socials.pay(
                             activity,
                             socialsPlatform,
-                            (body.data as JSONObject).getString("payString"),
-                            object : IPayCallback {
-                                override fun onResult(result: IPayResult?) {
-                                    paySuccess =
-                                        result?.isSuccess == true || (result?.status == 1)
+                            (body.data as JSONObject).getString("payString")) { result ->
+                                    paySuccess = result.isSuccess
                                     if (!paySuccess) {
                                         Report.reportEvent(prex, "payresult" to "cancel", "from_tag" to fromTag)
                                         ToastUtils.showToast("支付取消")
@@ -644,8 +647,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
                                         Report.reportEvent(prex, "payresult" to "yes", "from_tag" to fromTag)
                                         refreshOrder(orderId)
                                     }
-                                }
-                            })
+                            }
                     }
                 } else {
                     val msg = body?.msg

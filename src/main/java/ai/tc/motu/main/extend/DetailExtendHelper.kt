@@ -13,7 +13,7 @@ import android.os.Looper
 import android.view.View
 
 import app.ads.AdManager
-import ads.AdUtils
+import app.ads.AdUtils
 import ads.BannerAdListener
 
 import com.bytedance.sdk.openadsdk.TTAdNative
