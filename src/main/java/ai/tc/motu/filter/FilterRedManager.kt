@@ -82,7 +82,7 @@ class FilterRedManager {
                 // the tracked task is no longer the latest, so it is marked looked. If redMode is
                 // null, nothing changes but true is still posted.
                 if (uuid.equals(redMode?.lastUUID, true)) {
-                    redMode?.complete = taskItem.isSuccess //这里处理以前的任务completed之后，本地数据未更新的异常状况
+                    redMode?.complete = taskItem.isSuccess() //这里处理以前的任务completed之后，本地数据未更新的异常状况
                 } else {
                     redMode?.look = true
                 }

@@ -60,7 +60,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
 
     val enterIsComplete by lazy {
         // A missing task counts as complete, so no success report is sent for it.
-        task?.isSuccess ?: true
+        task?.isSuccess() ?: true
     }
 
     val taskState by lazy { PreferenceHelper.getInt("filter_task_mode") }
@@ -111,7 +111,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         }
 
         val item = loadHelper.item!!
-        if (item.isFailed) {
+        if (item.isFailed()) {
             binding.progressText.text = "生成失败，请重试"
             binding.progressView.visibility = View.GONE
         } else {
@@ -151,8 +151,8 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
     }
 
     private fun updateTaskState() {
-        if (task?.isSuccess == true) {
-            if (task?.isDownLoad == true) {
+        if (task?.isSuccess() == true) {
+            if (task?.isDownLoad() == true) {
                 finishCreating()
             } else {
                 updateProgressView(true)
@@ -382,12 +382,12 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         FilterCreateHelper.instance.update(loadHelper.item)
         // Reset only when the task finished during this visit. A task already complete on entry
         // leaves the refresh state alone.
-        if (!enterIsComplete && loadHelper.item?.isSuccess == true) {
+        if (!enterIsComplete && loadHelper.item?.isSuccess() == true) {
             WorkRefreshManager.secondaryInstance.reset()
         }
         loadHelper.release()
         WorkRefreshManager.secondaryInstance.current?.initDownLoad()
-        if (loadHelper.item?.isSuccess == true) {
+        if (loadHelper.item?.isSuccess() == true) {
             FilterRedManager.instance.markLooked(loadHelper.item?.refTaskId)
         }
         // This stops a pending save dialog from opening after the activity is destroyed.

@@ -46,7 +46,7 @@ class OutPaintDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
     private fun showTaskState(task: TaskV1ListItem?) {
         if (task == null) return
         // A finished task skips the progress text; successTask runs before dismiss().
-        if (task.isSuccess) {
+        if (task.isSuccess()) {
             successTask?.invoke(task)
             dismiss()
             return

@@ -52,7 +52,7 @@ class OutPaintResultActivity: BaseActivity<ActivityAiOutPaintResultLayoutBinding
             TaskV1Helper.saveImage(this@OutPaintResultActivity, taskItem?.result?.image, false)
         }
 
-        if (taskItem?.isSuccess == true) {
+        if (taskItem?.isSuccess() == true) {
 
             // Missing paintBox edges fall back to 0f.
             binding.outPaintView.setData(
@@ -75,7 +75,7 @@ class OutPaintResultActivity: BaseActivity<ActivityAiOutPaintResultLayoutBinding
                 // The dialog's result replaces taskItem, so save and onDestroy see the latest task
                 // state.
                 taskItem = it
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
 
                     binding.outPaintView.setData(
                         taskItem?.result?.image,

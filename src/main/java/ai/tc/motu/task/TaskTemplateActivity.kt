@@ -39,7 +39,7 @@ class TaskTemplateActivity : BaseActivity<ActivityTaskTemplateOtherLayoutBinding
                     0, 1 -> {
                         // Types 0 and 1 hand the topic over through the shared helper rather than
                         // as an Intent extra.
-                        FaceVideoDataHelper.lazyInstance.setSingleItem(data)
+                        FaceVideoDataHelper.instance.setSingleItem(data)
                         startActivity(Intent(this@TaskTemplateActivity, TemplatePageActivity::class.java))
                     }
 
@@ -55,7 +55,7 @@ class TaskTemplateActivity : BaseActivity<ActivityTaskTemplateOtherLayoutBinding
                     }
 
                     5 -> {
-                        FilterTemplateActivity.start(this@TaskTemplateActivity, data)
+                        FilterTemplateActivity.launch(this@TaskTemplateActivity, data)
                     }
                 }
                 // This screen closes after every successful response, so Back from the opened page
