@@ -91,7 +91,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                 val isOk = if (binding.agreeCheck.isSelected) {
                     true
                 } else {
-                    PayOkayDialog(ctx).awaitResult()
+                    PayOkayDialog(ctx).showResult()
                 }
                 // Compared with true so that a null or false result cancels the purchase.
                 if (isOk == true) {
@@ -212,7 +212,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                 ReportHelperV2.recordPaySource(ReportHelperV2.currentSource())
                 // Reset on every payment so an earlier Ipaynow choice does not carry over to a
                 // WeChat or Alipay payment.
-                WXPayEntryActivity.setUseIpaynow(false)
+                WXPayEntryActivity.isIpay2Pay = false
                 // A non-empty payWay from the server overrides the one the user picked.
                 val realPayWay = run {
                     val tempWay = result.data!!.getString("payWay")
@@ -221,7 +221,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                 // Only ways starting with "i-" go through IpaynowPlugin; everything else uses
                 // Socials.
                 if (realPayWay.startsWith("i-")) {
-                    WXPayEntryActivity.setUseIpaynow(true)
+                    WXPayEntryActivity.isIpay2Pay = true
                     iPayNowPlugin.setCallResultReceiver(object : ReceivePayResult {
                         override fun onIpaynowTransResult(args: ResponseParams) {
                             // Only "00" refreshes the order; every other code just shows a toast.

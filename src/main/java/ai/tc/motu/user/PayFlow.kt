@@ -4,14 +4,14 @@ package ai.tc.motu.user
 suspend fun VipCenterFragment.runPayFlow() {
     val agreed = if (!binding.payWayList.isSelectEmpty()) {
         if (binding.agreeCheck.isSelected) true
-        else PayOkayDialog(activity!!).show()
+        else PayOkayDialog(activity!!).showResult()
     } else {
         val autoRenewal = AutoRenewalDialog(activity!!).show()
         // Anything but true from the auto-renewal dialog ends the flow.
         if (autoRenewal != true) return
         else SubscribeRuleDialog(activity!!)
-            .g0(binding.payWayList.selectData)
-            .show()
+            .setSelectData(binding.payWayList.selectData)
+            .showResult()
     }
 
     // Null or false from either dialog skips payment.

@@ -16,7 +16,7 @@ object Socials {
         handlers[platform] = handler
     }
 
-    private fun handler(platform: SocialsPlatform): SocialsHandler? =
+    fun handler(platform: SocialsPlatform): SocialsHandler? =
         handlers[platform] ?: if (platform == SocialsPlatform.WechatCircle) handlers[SocialsPlatform.Wechat] else null
 
     fun authorize(activity: Activity?, platform: SocialsPlatform, callback: (AuthResult) -> Unit) {
