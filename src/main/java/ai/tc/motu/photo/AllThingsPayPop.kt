@@ -96,7 +96,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                 // Compared with true so that a null or false result cancels the purchase.
                 if (isOk == true) {
                     binding.agreeCheck.isSelected = true
-                    startPay(binding.payGroup.getPayWay(), binding.payWay.getSelectData())
+                    startPay(binding.payGroup.payWay, binding.payWay.getSelectData())
                 }
             }
         }

@@ -8,7 +8,7 @@ suspend fun FilterCenterFragment.checkPayAgreement() {
         binding.agreeCheck.isSelected = true
         callStartPay(
             if (binding.weixinGroup.isSelected) "wechat" else "alipay",
-            binding.payWayList.getSelectData(),
+            binding.payWayList.selectData,
             "VIP.buy.CK"
         )
     }

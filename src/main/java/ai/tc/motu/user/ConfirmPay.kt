@@ -12,7 +12,7 @@ private suspend fun VipCenterFragment.confirmPay() {
     } else {
         if (AutoRenewalDialog(activity!!).showResult() == true) {
             SubscribeRuleDialog(activity!!)
-                .setSelectData(binding.payWayList.getSelectData())
+                .setSelectData(binding.payWayList.selectData)
                 .showResult()
         } else {
             // Declining auto-renewal ends the flow before any payment starts.
@@ -23,8 +23,8 @@ private suspend fun VipCenterFragment.confirmPay() {
             // Consent given through a dialog is recorded on the checkbox before paying.
             binding.agreeCheck.isSelected = true
             startPay(
-                binding.payGroup.getPayWay(),
-                binding.payWayList.getSelectData(),
+                binding.payGroup.payWay,
+                binding.payWayList.selectData,
                 "VIP.buy.CK"
             )
         }

@@ -13,7 +13,7 @@ private suspend fun VipCenterActivity2.exitEnterDialogCoroutine() {
     if (result == true) {
         binding.agreeCheck.isSelected = true
         startPay(
-            binding.payGroup.getFirstPayWay(),
+            binding.payGroup.firstPayWay,
             VipHelper.instance.goodsData?.getJSONObject("Goods"), "VIP.wanliu.buy.CK"
         )
     }

@@ -153,7 +153,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                 binding.payWayList.setData(response.data as JSONArray?)
                 // The discount shown elsewhere is taken from the first goods item, not the
                 // selected one.
-                VipHelper.instance.setVipPrice(calcDiscount(binding.payWayList.getFirstData()))
+                VipHelper.instance.setVipPrice(calcDiscount(binding.payWayList.firstData))
             } else {
                 ToastUtils.showToast("网络异常，请稍后重试")
             }
@@ -482,17 +482,17 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                     } else {
                         "alipay"
                     },
-                    binding.payWayList.getSelectedData(),
+                    binding.payWayList.selectData,
                     AdUtils.LABEL_VIP
                 )
             } else {
                 // 只安装了微信
-                startPay("wechat", binding.payWayList.getSelectedData(), AdUtils.LABEL_VIP)
+                startPay("wechat", binding.payWayList.selectData, AdUtils.LABEL_VIP)
             }
         } else {
             if (isAliInstalled()) {
                 // 只安装了支付宝
-                startPay("alipay", binding.payWayList.getSelectedData(), AdUtils.LABEL_VIP)
+                startPay("alipay", binding.payWayList.selectData, AdUtils.LABEL_VIP)
             } else {
                 // 未安装微信、支付宝
                 ToastUtils.showToast("相关支付服务未安装，请选择其他方式支付")

@@ -13,7 +13,7 @@ private suspend fun VipCenterActivity2.initViewCoroutine() {
     if (result == true) {
         binding.agreeCheck.isSelected = true
         startPay(
-            binding.payGroup.getPayWay(),
+            binding.payGroup.payWay,
             VipHelper.instance.goodsData?.getJSONObject("Goods"), "VIP.buy.CK"
         )
     }
