@@ -91,6 +91,12 @@ interface ApiService {
     @GET("vip/goods")
     suspend fun getGoods(@Query("type") type: Int? = null): ApiResponse<JSONArray>
 
+    @GET("vip/contract")
+    suspend fun getContract(): ApiResponse<JSONObject>
+
+    @POST("vip/contract/cancel")
+    suspend fun cancelContract(): ApiResponse<JSONObject>
+
     @POST("order/create")
     suspend fun createOrder(@Body body: JSONObject): ApiResponse<JSONObject>
 

@@ -9,7 +9,7 @@ import com.mt.net.helper.ApiResponse
  */
 suspend fun VipCenterFragment.addFreeResult(): ApiResponse<JSONObject>? {
     val data = JSONObject().apply {
-        put("TopicId", getFaceUUID())
+        put("TopicId", faceUUID)
     }
     // Any thrown exception, cancellation included, is swallowed and returned as null.
     return runCatching { apiService.addFree(data) }.getOrNull()

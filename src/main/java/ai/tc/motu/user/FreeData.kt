@@ -9,6 +9,6 @@ import com.alibaba.fastjson.JSONObject
 suspend fun VipCenterFragment.fetchFreeData(): JSONObject? {
     return runCatching {
         // Null data, non-JSONObject data, or any request failure yields null.
-        apiService.freeData(getFaceUUID()).data as JSONObject?
+        apiService.freeData(faceUUID).data as JSONObject?
     }.getOrNull()
 }

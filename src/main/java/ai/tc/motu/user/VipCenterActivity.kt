@@ -102,8 +102,8 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterLayoutBinding>() {
         selectFragment = vipFragment
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         ReportHelperV2.reportPay(ReportHelperV2.PAY_MODEL_ENTER)
         Report.reportEvent("VIP.IM")
 

@@ -38,6 +38,7 @@ import com.mt.base.Report
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds the VIP purchase page, a per-topic free-use offer that may be unlocked by a rewarded
@@ -202,7 +203,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
                 // vipPrice is taken from the first item, so it has to come after setPayListData.
                 VipHelper.instance.vipPrice = calcDiscount(binding.payWayList.firstData)
             }
-            VipHelper.instance.loadVipConfig()
+            VipHelper.instance.requestGoods()
             if (VipHelper.instance.payData.isNullOrEmpty()) {
                 ToastUtils.showToast("网络异常，请稍后重试")
             } else {
@@ -212,7 +213,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
                 VipHelper.instance.vipPrice = calcDiscount(binding.payWayList.firstData)
             }
             val body = withContext(Dispatchers.IO) {
-                VipRepositoryUtil.vipConfig()
+                fetchVipConfig()
             }
             // A null body or a non-object data leaves the tips view on the bundled list set in
             // initView.
@@ -297,7 +298,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             }
             lifecycleScope.launch {
                 freeDataObject = withContext(Dispatchers.IO) {
-                    VipRepositoryUtil.loadFreeData(faceUUID)
+                    fetchFreeData()
                 }
                 if (null == freeDataObject) {
                     binding.freeGroup.visibility = View.GONE
@@ -360,7 +361,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
                 showLoading()
                 lifecycleScope.launch {
                     withContext(Dispatchers.IO) {
-                        VipRepositoryUtil.loadAdData()
+                        loadAdConfig()
                     }
                     hideLoading()
                     loadAd(false)
@@ -421,7 +422,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
         lifecycleScope.launch {
             showLoading()
             val result = withContext(Dispatchers.IO) {
-                VipRepositoryUtil.addFree(faceUUID)
+                addFreeResult()
             }
             hideLoading()
             if (result == null) {
@@ -430,7 +431,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             }
             // Both the response status and data.success must be true. The host then gets RESULT_OK
             // with request_task set, and the page closes.
-            if (result.isSuccess && (result.data as? JSONObject)?.getBooleanValue("success") == true) {
+            if (result.isSuccess() && (result.data as? JSONObject)?.getBooleanValue("success") == true) {
                 val intent = Intent()
                 intent.putExtra("request_task", true)
                 activity?.setResult(Activity.RESULT_OK, intent)
@@ -565,16 +566,16 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
         if (UserManager.instance.isVip()) {
             return
         }
-        VipHelper.instance.enterDialogShown = true
-        if (VipEnterNewPop.isSkipPop()) {
+        VipHelper.instance.entryDialogShown = true
+        if (VipEnterNewPop.isShowEnter) {
             // If the pop is skipped, the countdown ends 600000 ms (10 minutes) from now.
-            VipEnterNewPop.setCountdownEndTime(System.currentTimeMillis() + 600000)
+            VipEnterNewPop.popShowTime = System.currentTimeMillis() + 600000
             binding.payWayList.showDiscount(false)
             binding.payWayList.showCountDown(false)
             return
         }
         val pop = VipEnterNewPop(activity!!)
-        pop.setPayCallback {
+        pop.payCallback = {
             binding.payWayList.showDiscount(true)
             // The discount text and agreements are refreshed only after the animation ends, so
             // they change together with the visible price.
@@ -583,7 +584,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
                 setupAgreements()
             }
         }
-        pop.showPop()
+        pop.showPopup()
     }
 
     /**
@@ -604,12 +605,12 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
             showLoading("支付中...")
             lifecycleScope.launch {
                 val body = withContext(Dispatchers.IO) {
-                    VipRepositoryUtil.payRequest(payWay, selectData)
+                    fetchPayResult(payWay, selectData)
                 }
                 hideLoading()
                 // A success needs a non-null data object with a non-empty orderId. Every failure
                 // path reports payresult "no".
-                if (body != null && body.isSuccess && body.data != null) {
+                if (body != null && body.isSuccess() && body.data != null) {
                     val orderId = (body.data as JSONObject).getString("orderId")
                     if (orderId.isNullOrEmpty()) {
                         ToastUtils.showToast("支付失败")
@@ -696,15 +697,15 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
         showLoading("刷新中...", cancelable = false)
         lifecycleScope.launch {
 
-            // This one-element array is the only state shared with the request. It is set false
-            // once the call has returned.
-            val repeatRefresh: BooleanArray = booleanArrayOf(true)
+            // This flag is the only state shared with the request. It is set false once the call
+            // has returned.
+            val repeatRefresh = Ref.BooleanRef().apply { element = true }
             val result = withContext(Dispatchers.IO) {
-                VipRepositoryUtil.refreshOrderRequest(repeatRefresh, orderId)
+                refreshOrderResult(repeatRefresh, orderId)
             }
-            repeatRefresh[0] = false
+            repeatRefresh.element = false
             hideLoading()
-            if (null == result || !result.isSuccess) {
+            if (null == result || !result.isSuccess()) {
                 ToastUtils.showToast("网络异常，刷新失败，请退出重新进入应用")
             } else {
                 // On success the user and filter data are refreshed before the page closes.

@@ -9,14 +9,14 @@ import com.lxj.xpopup.core.CenterPopupView
 /** The channel's VIP offer: what it saves, its countdown; pay opens the offer's page. */
 class VipEnterChannelPop(context: Context) : CenterPopupView(context) {
     private var type = 0
-    private var payCallback: (() -> Unit)? = null
+    private var onPay: (() -> Unit)? = null
 
     fun setType(type: Int) {
         this.type = type
     }
 
     fun setPayCallback(callback: () -> Unit) {
-        payCallback = callback
+        onPay = callback
     }
 
     override fun getImplLayoutId() = R.layout.vip_enter_pop_page_channel_layout
@@ -28,7 +28,7 @@ class VipEnterChannelPop(context: Context) : CenterPopupView(context) {
         binding.priceValue.text = goods?.getString("price").orEmpty()
         binding.pay.setOnClickListener {
             dismiss()
-            payCallback?.invoke()
+            onPay?.invoke()
         }
         binding.close.setOnClickListener { dismiss() }
     }

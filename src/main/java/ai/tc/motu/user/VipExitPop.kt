@@ -8,15 +8,15 @@ import com.lxj.xpopup.core.CenterPopupView
 
 /** The offer on leaving the VIP center: pay, or close (which leaves the page). */
 class VipExitPop(context: Context) : CenterPopupView(context) {
-    private var payCallback: (() -> Unit)? = null
-    private var finishCallback: (() -> Unit)? = null
+    private var onPay: (() -> Unit)? = null
+    private var onFinish: (() -> Unit)? = null
 
     fun setPayCallback(callback: () -> Unit) {
-        payCallback = callback
+        onPay = callback
     }
 
     fun setFinishCallBack(callback: () -> Unit) {
-        finishCallback = callback
+        onFinish = callback
     }
 
     override fun getImplLayoutId() = R.layout.vip_exit_pop_page_layout
@@ -26,11 +26,11 @@ class VipExitPop(context: Context) : CenterPopupView(context) {
         val binding = VipExitPopPageLayoutBinding.bind(popupImplView)
         binding.pay.setOnClickListener {
             dismiss()
-            payCallback?.invoke()
+            onPay?.invoke()
         }
         binding.close.setOnClickListener {
             dismiss()
-            finishCallback?.invoke()
+            onFinish?.invoke()
         }
     }
 
