@@ -2,7 +2,7 @@ package ai.tc.motu.user
 
 import ai.tc.motu.user.vip.VipHelper
 
-private suspend fun VipCenterActivity2.confirmAgreementAndBuy() {
+internal suspend fun VipCenterActivity2.confirmAgreementAndBuy() {
     val confirm = if (binding.agreeCheck.isSelected) {
         true
     } else {
@@ -14,7 +14,7 @@ private suspend fun VipCenterActivity2.confirmAgreementAndBuy() {
         val payWay = binding.payGroup.payWay
         startPay(
             payWay,
-            VipHelper.instance.getGoodsData()?.getJSONObject("Goods"),
+            VipHelper.instance.goodsJson?.getJSONObject("Goods"),
             "VIP.buy.CK"
         )
     }

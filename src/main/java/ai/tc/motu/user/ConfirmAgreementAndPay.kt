@@ -2,7 +2,7 @@ package ai.tc.motu.user
 
 import ai.tc.motu.user.vip.VipHelper
 
-private suspend fun VipCenterActivity2.confirmAgreementAndPay() {
+internal suspend fun VipCenterActivity2.confirmAgreementAndPay() {
     val confirm = if (binding.agreeCheck.isSelected) {
         true
     } else {
@@ -15,7 +15,7 @@ private suspend fun VipCenterActivity2.confirmAgreementAndPay() {
         val payWay = binding.payGroup.firstPayWay
         startPay(
             payWay,
-            VipHelper.instance.getGoodsData()?.getJSONObject("Goods"),
+            VipHelper.instance.goodsJson?.getJSONObject("Goods"),
             "VIP.wanliu.buy.CK"
         )
     }

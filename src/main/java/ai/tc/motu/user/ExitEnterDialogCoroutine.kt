@@ -14,7 +14,7 @@ private suspend fun VipCenterActivity2.exitEnterDialogCoroutine() {
         binding.agreeCheck.isSelected = true
         startPay(
             binding.payGroup.firstPayWay,
-            VipHelper.instance.goodsData?.getJSONObject("Goods"), "VIP.wanliu.buy.CK"
+            VipHelper.instance.goodsJson?.getJSONObject("Goods"), "VIP.wanliu.buy.CK"
         )
     }
 }

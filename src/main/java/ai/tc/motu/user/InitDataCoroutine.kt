@@ -29,7 +29,7 @@ suspend fun VipCenterActivity2.initDataCoroutine() {
         }
     }
     // A null response and an unsuccessful one both show the same toast.
-    if (goodsResponse?.isSuccess != true) ToastUtils.showToast("网络异常，请稍后重试")
+    if (goodsResponse?.isSuccess() != true) ToastUtils.showToast("网络异常，请稍后重试")
     if (configResponse != null) {
         val config: JSONObject? = configResponse.data
     }

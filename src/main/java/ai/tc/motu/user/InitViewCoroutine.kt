@@ -14,7 +14,7 @@ private suspend fun VipCenterActivity2.initViewCoroutine() {
         binding.agreeCheck.isSelected = true
         startPay(
             binding.payGroup.payWay,
-            VipHelper.instance.goodsData?.getJSONObject("Goods"), "VIP.buy.CK"
+            VipHelper.instance.goodsJson?.getJSONObject("Goods"), "VIP.buy.CK"
         )
     }
 }

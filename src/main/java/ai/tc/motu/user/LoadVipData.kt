@@ -8,7 +8,7 @@ private suspend fun VipCenterActivity2.loadVipData() {
     // The two requests run sequentially; only a failed goods request shows the toast.
     val goodsResponse = withContext(Dispatchers.IO) { fetchGoods() }
     val vipResponse = withContext(Dispatchers.IO) { fetchVipConfig() }
-    if (goodsResponse == null || !goodsResponse.isSuccess) {
+    if (goodsResponse == null || !goodsResponse.isSuccess()) {
         ToastUtils.showToast("网络异常，请稍后重试")
     }
     vipResponse?.data
