@@ -1,5 +1,7 @@
 // Stand-in for XPopup's BasePopupView (com.lxj.xpopup is not served by any registry): the popup is
 // a full-window view shown in its own Dialog, with the layout of getImplLayoutId() placed inside.
+// Like the library's, it is a LifecycleOwner: created on first show, resumed while shown, destroyed
+// after a dismiss when built with isDestroyOnDismiss.
 package com.lxj.xpopup.core
 
 import android.app.Dialog
@@ -12,8 +14,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 
-abstract class BasePopupView(context: Context) : FrameLayout(context) {
+abstract class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
+    private val registry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = registry
     var popupInfo: PopupInfo? = null
     var dialog: Dialog? = null
     private var created = false
@@ -49,6 +56,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             params.gravity = implGravity()
             if (info.maxWidth > 0 && (params.width < 0 || params.width > info.maxWidth)) params.width = info.maxWidth
             addView(impl, params)
+            registry.currentState = Lifecycle.State.CREATED
             onCreate()
         }
         setBackgroundColor(if (info.hasShadowBg) Color.parseColor("#80000000") else Color.TRANSPARENT)
@@ -66,6 +74,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         showing = true
         beforeShow()
         window.show()
+        registry.currentState = Lifecycle.State.RESUMED
         onShow()
         return this
     }
@@ -81,8 +90,12 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     private fun afterDismiss() {
         if (!showing) return
         showing = false
+        registry.currentState = Lifecycle.State.CREATED
         onDismiss()
-        if (popupInfo?.isDestroyOnDismiss == true) onDestroy()
+        if (popupInfo?.isDestroyOnDismiss == true) {
+            onDestroy()
+            registry.currentState = Lifecycle.State.DESTROYED
+        }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -174,7 +174,7 @@ class BindPhoneDialog(
                 binding.codePhone.setText("已发送至 $phone")
                 showCodeInput()
             } else {
-                val errMessage = success?.getMessage()
+                val errMessage = success?.msg
                 if (errMessage.isNullOrEmpty()) {
                     ToastUtils.showToast("网络异常，请稍后重试")
                 } else {
@@ -251,7 +251,7 @@ class BindPhoneDialog(
             dismiss()
             callback?.invoke(0)
         } else {
-            val errMessage = loginRet?.getMessage()
+            val errMessage = loginRet?.msg
             if (errMessage.isNullOrEmpty()) {
                 ToastUtils.showToast("绑定失败")
             } else {

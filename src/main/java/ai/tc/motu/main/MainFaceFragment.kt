@@ -2,7 +2,7 @@ package ai.tc.motu.main
 
 import ai.tc.core.BaseActivity
 import ai.tc.core.BaseFragment
-import ai.tc.core.util.requestPermission
+import ai.tc.core.util.obtainPermissionsStorage
 import ai.tc.motu.MainPageActivity
 import ai.tc.motu.databinding.ActivityMainPageSwitchFaceFragmentBinding
 import ai.tc.motu.face.FaceImageUtil
@@ -65,7 +65,7 @@ class MainFaceFragment : BaseFragment<ActivityMainPageSwitchFaceFragmentBinding>
         // Set before the permission result, so a denial still suppresses the tips dialog next
         // time.
         isShowTipsDialogEd = true
-        activity.requestPermission { granteds: MutableList<String>?, denieds: MutableList<String>?, hasNever: Boolean ->
+        activity.obtainPermissionsStorage { granteds: List<String>?, denieds: List<String>?, hasNever: Boolean ->
             if (denieds.isNullOrEmpty()) {
                 val pickImgDialog = PhotoSelectPage(activity)
                 pickImgDialog.setResult {
