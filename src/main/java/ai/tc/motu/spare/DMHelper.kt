@@ -1,6 +1,6 @@
 package ai.tc.motu.spare
 
-import ai.tc.core.util.toTimestamp
+import ai.tc.core.util.parseDateTimeMillis
 import ai.tc.motu.net.apiService
 import ai.tc.motu.user.UserManager
 import androidx.lifecycle.MutableLiveData
@@ -51,7 +51,7 @@ class DMHelper {
             val item = dmList.getJSONObject(i)
             // The uuid match ignores case.
             if (dmId.equals(item.getString("uuid"), true)) {
-                val time = item.getString("taskFinish").toTimestamp()
+                val time = item.getString("taskFinish").parseDateTimeMillis()
                 date = "生成时间：${SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time)}"
                 break
             }
@@ -67,7 +67,7 @@ class DMHelper {
     fun refreshDM() {
         GlobalScope.launch(Dispatchers.IO) {
             val result = kotlin.runCatching { apiService.dmList() }.getOrNull()
-            if (result?.isSuccess == true) {
+            if (result?.isSuccess() == true) {
                 // The list is cleared only after a successful response, so a failed call keeps the
                 // previous entries.
                 dmList.clear()
@@ -104,7 +104,7 @@ class DMHelper {
             kotlin.runCatching { apiService.updateDm(data.getString("uuid"), json) }
                 .getOrNull()
         }
-        if (result?.isSuccess == true) {
+        if (result?.isSuccess() == true) {
             //更新本地
             UserManager.instance.user?.dmId = data.getString("uuid")
             liveData.postValue(UUID.randomUUID().toString())
