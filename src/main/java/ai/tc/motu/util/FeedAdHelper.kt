@@ -148,7 +148,7 @@ class FeedAdHelper(
             adModel ?: return@launch
             val adView = AdView(activity)
             adView.bindAd(adModel, object : AdListener {
-                override fun onAdClosed(ad: TTFeedAd) {
+                override fun onAdClose(ad: TTFeedAd) {
                     val m = adModelMap[ad]
                     if (m != null) {
                         adapter.removeItem(m)
@@ -158,7 +158,7 @@ class FeedAdHelper(
                     }
                 }
 
-                override fun onAdClicked(ad: TTFeedAd) {
+                override fun onAdClick(ad: TTFeedAd) {
                     Report.reportEvent("home.xinxiAD.x.CK", "ad_index" to model.adIndex.toString())
                 }
 
@@ -192,7 +192,7 @@ class FeedAdHelper(
     private fun createAdModel(ad: TTFeedAd, index: Int): TopicModel {
         val adView = AdView(activity)
         adView.bindAd(ad, object : AdListener {
-            override fun onAdClosed(ad: TTFeedAd) {
+            override fun onAdClose(ad: TTFeedAd) {
                 val m = adModelMap[ad]
                 if (m != null) {
                     adapter.removeItem(m)
@@ -200,7 +200,7 @@ class FeedAdHelper(
                 }
             }
 
-            override fun onAdClicked(ad: TTFeedAd) {
+            override fun onAdClick(ad: TTFeedAd) {
                 Report.reportEvent("home.xinxiAD.x.CK", "ad_index" to index.toString())
             }
 
