@@ -94,7 +94,7 @@ class TTNativeExpressAd(private val context: Context) {
     interface ExpressAdInteractionListener {
         fun onAdClicked(view: View?, type: Int)
         fun onAdShow(view: View?, type: Int)
-        fun onRenderFail(view: View?, msg: String, code: Int)
+        fun onRenderFail(view: View?, msg: String?, code: Int)
         fun onRenderSuccess(view: View?, width: Float, height: Float)
     }
 

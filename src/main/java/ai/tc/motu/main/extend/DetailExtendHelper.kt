@@ -14,7 +14,7 @@ import android.view.View
 
 import app.ads.AdManager
 import app.ads.AdUtils
-import ads.BannerAdListener
+import app.ads.NativeAdCallback
 
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
@@ -30,7 +30,7 @@ class DetailExtendHelper(val activity: BaseActivity<*>) {
         AdInfoManager.instance.loadAd("nad_template_enter") //进入页面
     }
     val adTouchControl: AdItem? by lazy {
-        AdInfoManager.instance.findAd("nad_template_touch", true)
+        AdInfoManager.instance.loadAd("nad_template_touch", true)
     }
     var isDestroy = false
     var cacheAd: TTFullScreenVideoAd? = null
@@ -181,7 +181,7 @@ class DetailExtendHelper(val activity: BaseActivity<*>) {
         val appId = adControl?.appId ?: ""
         val posId = adControl?.posId ?: ""
         val adManager = AdManager
-        adManager.loadBannerAd(activity, appId, posId, object : BannerAdListener {
+        adManager.loadBannerAd(activity, appId, posId, object : NativeAdCallback {
             override fun onError(message: String?) {}
             override fun onLoad(ad: TTNativeExpressAd) {
                 renderNativeAd(activity, ad)
@@ -197,7 +197,7 @@ class DetailExtendHelper(val activity: BaseActivity<*>) {
             // The dialog is created only after a successful render.
             override fun onRenderSuccess(p0: View?, p1: Float, p2: Float) {
                 val dialog = AdDialog(activity, adControl?.slotId)
-                dialog.setDismissCallback {
+                dialog.dismissCallback = {
                     adControl?.close()
                 }
                 dialog.showAd(ad)
