@@ -14,11 +14,12 @@ interface SplashAdCallback {
     fun onError(error: CSJAdError)
 }
 
-/** A rewarded video's outcome (shown, reward granted), and its show and click. */
+/** A rewarded video's outcome (shown, reward granted), and its show, click and close. */
 interface RewardAdCallback {
     fun onRewardResult(showSuccess: Boolean, rewardSuccess: Boolean)
     fun onAdShow(ad: TTRewardVideoAd) {}
     fun onAdClick(ad: TTRewardVideoAd) {}
+    fun onAdClose(ad: TTRewardVideoAd) {}
 }
 
 /** A full-screen video ad: shown, closed, or not to be had. */

@@ -118,7 +118,7 @@ object AdManager {
                 ad?.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
                     override fun onAdShow() { ad?.let(callback::onAdShow) }
                     override fun onAdVideoBarClick() { ad?.let(callback::onAdClick) }
-                    override fun onAdClose() {}
+                    override fun onAdClose() { ad?.let(callback::onAdClose) }
                     override fun onAdTimeOver() {}
                     override fun onSkippedVideo() {}
                     override fun onVideoComplete() {}

@@ -14,9 +14,9 @@ import ai.tc.motu.util.OnlineParams
 import ai.tc.motu.util.PreferenceHelper
 import ai.tc.motu.util.ReportHelper
 import ai.tc.motu.util.ToastUtils
-import ads.RewardAdListener
-import ads.RewardAdManager
-import ads.rewardVideoAdEcpm
+import app.ads.AdManager
+import app.ads.RewardAdCallback
+import app.ads.rewardVideoAdEcpm
 import android.content.Context
 import android.content.Intent
 import android.view.MotionEvent
@@ -273,8 +273,8 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
             return
         }
         showLoading()
-        RewardAdManager.loadRewardVideo(this, slotId, object : RewardAdListener {
-            override fun onResult(loaded: Boolean, show: Boolean) {
+        AdManager.loadRewardVideoAd2(this, slotId, object : RewardAdCallback {
+            override fun onRewardResult(loaded: Boolean, show: Boolean) {
                 hideLoading()
                 // If the ad finished while this page was paused, the dismissal waits for onResume
                 // through freeReward. A loaded but unshown ad gives no toast.
@@ -295,7 +295,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
                     ExtendReportHelper.rewardEvent(),
                     ExtendReportHelper.showAction(),
                     ExtendReportHelper.adPosition(),
-                    ad.rewardVideoAdEcpm
+                    ad.rewardVideoAdEcpm()
                 )
             }
 
@@ -304,7 +304,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
                     ExtendReportHelper.rewardEvent(),
                     ExtendReportHelper.closeAction(),
                     ExtendReportHelper.adPosition(),
-                    ad.rewardVideoAdEcpm
+                    ad.rewardVideoAdEcpm()
                 )
             }
         })
