@@ -124,7 +124,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
                 }
             }
         }
-        dialog.show()
+        dialog.showPop()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -50,8 +50,8 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
         return R.layout.filter_tips_pop_layout
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onCreate() {
+        super.onCreate()
         // Cleared again in dismiss(), so the activity only holds this dialog while it is open.
         if(ctx is MainPageActivity){
             (ctx as MainPageActivity).filterDialog = this
@@ -107,7 +107,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
             return
         }
         lifecycleScope.launch {
-            ctx.showLoading("上传中", needConvertToPay = false)
+            ctx.showLoading("上传中")
             // These defaults are sent unchanged when the path is remote or the file can't be
             // decoded.
             var width = 100
@@ -118,7 +118,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
                 if (path.startsWith("oss://") || path.startsWith("http")) {
                     return@withContext path
                 }
-                val compressImage = compressImage(path, 2000)
+                val compressImage = path.compressImage(2000)
                 // 解析图片尺寸
                 BitmapFactory.decodeFile(compressImage)?.let {
                     width = it.width
@@ -187,7 +187,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
                         .setContent("你还不是会员，请先开通会员后使用")
                         .setConfirmText("立即开通")
                         .setCancelText("取消")
-                    if (pop.showResult()) {
+                    if (pop.showResult() == true) {
                         VipCenterActivity.start(ctx, uuid, 1)
                     }
                 }
@@ -232,7 +232,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
      * Needs the host activity to forward its results. It resubmits only on RESULT_OK with
      * "request_task" set to true.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 从VIP中心返回
         if (requestCode == 10023 && resultCode == Activity.RESULT_OK) {
             val requestTask = data?.getBooleanExtra("request_task", false)
@@ -248,7 +248,7 @@ class FilterTipsDialog(val ctx: BaseActivity<*>) : ScopeFullPop<Boolean>(ctx) {
     }
 
     /**
-     * Call before showing: initView reads popData once, for the image, the close button and the
+     * Call before showing: onCreate reads popData once, for the image, the close button and the
      * click action.
      */
     fun withPopData(filterData: JSONObject?): FilterTipsDialog {
