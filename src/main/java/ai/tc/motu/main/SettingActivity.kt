@@ -132,7 +132,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
 
         // 未绑定任何平台
         val mAccountBindDialog = AccountBindDialog(this)
-        mAccountBindDialog.setCallback {
+        mAccountBindDialog.callback = {
             // Index 0 starts WeChat authorization and 1 starts QQ; any other value is ignored.
             when (it) {
                 0 -> {
@@ -179,7 +179,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
                 }.getOrNull()
             }
             hideLoading()
-            if (ret != null && ret.isSuccess) {
+            if (ret != null && ret.isSuccess()) {
                 ToastUtils.showToast("绑定成功")
                 UserManager.instance.updateUserInfo(ret.data)
             } else {
@@ -215,7 +215,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
             hideLoading()
             // The local logout runs only after the server accepts the request. Otherwise the user
             // stays signed in and sees the server message or a generic one.
-            if (ret1 != null && ret1.isSuccess) {
+            if (ret1 != null && ret1.isSuccess()) {
                 UserManager.instance.logout()
                 this@SettingActivity.startMainActivity()
             } else {
@@ -242,7 +242,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
             hideLoading()
             // A 401 reply is handled like success here: the local session is cleared and the main
             // page opened, the same as after a confirmed deletion.
-            if (ret1 != null && ret1.isSuccess || (ret1 != null && ret1.code == 401)) {
+            if (ret1 != null && ret1.isSuccess() || (ret1 != null && ret1.code == 401)) {
                 UserManager.instance.logout()
                 this@SettingActivity.startMainActivity()
             } else {
@@ -287,7 +287,7 @@ class SettingActivity : BaseActivity<ActivitySettingLayoutBinding>() {
                 kotlin.runCatching { apiService.deleteFaces(param) }.getOrNull()
             }
             hideLoading()
-            if (mResponse != null && mResponse.isSuccess) {
+            if (mResponse != null && mResponse.isSuccess()) {
                 ToastUtils.showToast("删除成功")
                 // Local faces are removed and edit mode is closed only after the server confirms.
                 // On failure the selection and edit mode stay so the user can retry.

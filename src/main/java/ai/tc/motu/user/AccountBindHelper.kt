@@ -48,7 +48,7 @@ object AccountBindHelper {
 
         val dialog = AccountBindTipsDialog(activity)
         // Codes: 0 binds WeChat, 1 binds QQ, 2 opens phone binding; other values are ignored.
-        dialog.setCallback { complete ->
+        dialog.callback = { complete ->
             when (complete) {
                 0 -> Socials.authorize(activity, SocialsPlatform.Wechat) { state ->
                     bind(activity, state, "wechat", dialog)
@@ -58,7 +58,7 @@ object AccountBindHelper {
                 }
                 2 -> {
                     val phoneDialog = BindPhoneDialog(activity)
-                    phoneDialog.setCallback {
+                    phoneDialog.callback = {
                         dialog.dismiss()
                     }
                     phoneDialog.showPopup()
