@@ -1,6 +1,6 @@
 // Stand-in for the maker's push library (`push.PushClient`), which no registry serves. A push
 // service is not rebuilt: register gives this install a client id, reports it to the callback,
-// and keeps the alias the app binds to it.
+// and keeps the alias the app binds to it; messages the library hands on reach the callback.
 package push
 
 import ai.tc.motu.push.PushCallback
@@ -10,6 +10,7 @@ import java.util.UUID
 object PushClient {
     private var clientId: String? = null
     private var alias: String? = null
+    private var callback: PushCallback? = null
 
     fun register(context: Context, callback: PushCallback) {
         val prefs = context.getSharedPreferences("push_client", Context.MODE_PRIVATE)
@@ -17,6 +18,7 @@ object PushClient {
             prefs.edit().putString("client_id", it).apply()
         }
         clientId = id
+        this.callback = callback
         callback.onReceiveClientId(context, id)
     }
 
@@ -25,4 +27,8 @@ object PushClient {
     }
 
     fun getClientId(context: Context): String? = clientId
+
+    internal fun deliver(context: Context, message: org.json.JSONObject?) {
+        callback?.onReceiveMessage(context, message)
+    }
 }
