@@ -27,7 +27,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
      * sees it as null after that early finish.
      */
     val dataObject: JSONObject? by lazy {
-        AmwayDataHolder.instance
+        AmwayLauncher.applyData
     }
     var selectIndex = 0
     var selectImageUrl: String? = null
@@ -340,7 +340,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
 
     override fun onDestroy() {
         // Clears the shared data so it does not outlive this page.
-        AmwayDataHolder.set(null)
+        AmwayLauncher.applyData = null
         super.onDestroy()
     }
 

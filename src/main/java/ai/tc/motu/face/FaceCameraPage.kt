@@ -1,7 +1,7 @@
 package ai.tc.motu.face
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.hasCameraPermission
+import ai.tc.core.util.hasCameraStoragePermissions
 import ai.tc.core.util.requestPermissions
 import ai.tc.motu.R
 import ai.tc.motu.camera.CameraHelper
@@ -115,7 +115,7 @@ class FaceCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
     }
 
     private fun onSwitchCameraClick(view: View) {
-        if (!ctx.hasCameraPermission()) {
+        if (!ctx.hasCameraStoragePermissions()) {
             binding.root.context.requestPermissions { granteds, denieds, hasNever ->
                 if (denieds.isNullOrEmpty()) {
                     cameraHelper.switchCamera()
@@ -127,7 +127,7 @@ class FaceCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
     }
 
     private fun onTakeClick(view: View) {
-        if (!ctx.hasCameraPermission()) {
+        if (!ctx.hasCameraStoragePermissions()) {
             binding.root.context.requestPermissions { granteds, denieds, hasNever ->
                 if (denieds.isNullOrEmpty()) {
                     cameraHelper.takePhoto()

@@ -1,7 +1,7 @@
 package ai.tc.motu.outpaint
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.requestPermissions
+import ai.tc.core.util.obtainPermissionsStorage
 import ai.tc.motu.R
 import ai.tc.motu.databinding.ActivityAiOutPaintLayoutBinding
 import ai.tc.motu.photo.PhotoSelectPage
@@ -33,7 +33,7 @@ class OutPaintEnterActivity : BaseActivity<ActivityAiOutPaintLayoutBinding>() {
         val context = binding.root.context
         // Proceeds only when no permission was denied; a null or empty deny list counts as
         // granted.
-        requestPermissions(context) { sucess, deny, never ->
+        context.obtainPermissionsStorage { sucess, deny, never ->
             if (deny.isNullOrEmpty()) {
                 val gotoEdit = PhotoSelectPage(binding.root.context)
                 gotoEdit.setResult {

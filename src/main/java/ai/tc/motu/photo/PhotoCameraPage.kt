@@ -1,8 +1,8 @@
 package ai.tc.motu.photo
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.isPermissionGranted
-import ai.tc.core.util.requestPermissions
+import ai.tc.core.util.hasCameraStoragePermissions
+import ai.tc.core.util.obtainPermissionsCamera
 import ai.tc.motu.R
 import ai.tc.motu.camera.CameraHelper
 import ai.tc.motu.databinding.ActivityPhotoCamareMainCameraBinding
@@ -35,8 +35,8 @@ class PhotoCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
         binding.switchCamera.setOnClickListener {
             // Without permission, this tap only starts the camera once access is granted. The user
             // must tap again to switch.
-            if (!isPermissionGranted(ctx)) {
-                requestPermissions(binding.root.context) { granteds, denieds, hasNever ->
+            if (!ctx.hasCameraStoragePermissions()) {
+                binding.root.context.obtainPermissionsCamera { granteds, denieds, hasNever ->
                     if (denieds.isNullOrEmpty())
                         cameraHelper.startCamera()
                     else
@@ -49,8 +49,8 @@ class PhotoCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
         binding.take.setOnClickListener {
             // Without permission, this tap only starts the camera once access is granted. No
             // picture is taken until the next tap.
-            if (!isPermissionGranted(ctx)) {
-                requestPermissions(binding.root.context) { granteds, denieds, hasNever ->
+            if (!ctx.hasCameraStoragePermissions()) {
+                binding.root.context.obtainPermissionsCamera { granteds, denieds, hasNever ->
                     if (denieds.isNullOrEmpty())
                         cameraHelper.startCamera()
                     else
@@ -74,7 +74,7 @@ class PhotoCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
         }
         // Asks for camera access as soon as the page opens and starts the preview if every
         // permission is granted.
-        requestPermissions(binding.root.context) { granteds, denieds, hasNever ->
+        binding.root.context.obtainPermissionsCamera { granteds, denieds, hasNever ->
             if (denieds.isNullOrEmpty())
                 cameraHelper.startCamera()
             else

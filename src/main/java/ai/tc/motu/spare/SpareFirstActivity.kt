@@ -2,8 +2,8 @@ package ai.tc.motu.spare
 
 import ai.tc.core.BaseActivity
 import ai.tc.core.util.UriUtil
-import ai.tc.core.util.requestCameraPermission
-import ai.tc.core.util.requestStoragePermission
+import ai.tc.core.util.obtainPermissionsCamera
+import ai.tc.core.util.obtainPermissionsStorage
 import ai.tc.motu.databinding.ActivitySpareFirstLayoutBinding
 import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.photo.PhotoSelectPage
@@ -62,7 +62,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
             SpareImageSelectDialog(this).apply {
                 callBack = { sel ->
                     if (sel == 0) {
-                        requestCameraPermission(this@SpareFirstActivity) { _, denieds, _ ->
+                        this@SpareFirstActivity.obtainPermissionsCamera { _, denieds, _ ->
                             if (denieds.isNullOrEmpty()) {
                                 cameraPhoto.launch(null)
                             } else {
@@ -70,7 +70,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
                             }
                         }
                     } else if (sel == 1) {
-                        requestStoragePermission(this@SpareFirstActivity) { _, denieds, _ ->
+                        this@SpareFirstActivity.obtainPermissionsStorage { _, denieds, _ ->
                             if (denieds.isNullOrEmpty()) {
                                 PhotoSelectPage(this@SpareFirstActivity).apply {
                                     setResult { list ->
