@@ -6,6 +6,7 @@ import ai.tc.motu.databinding.ActivityAmwayTabItemLayoutBinding
 import ai.tc.motu.dialog.AmwaySendTipsDialog
 import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.net.apiService
+import ai.tc.motu.util.DownLoadHelper
 import ai.tc.motu.util.ToastUtils
 
 import android.content.ClipData
@@ -133,15 +134,15 @@ class AmwayActivity : BaseActivity<ActivityAmwayLayoutBinding>() {
                 // value first.
                 val data = childPageData ?: return@setOnClickListener
                 lifecycleScope.launch {
-                    showLoadingDialog("素材准备中...")
+                    showLoading("素材准备中...")
                     val img = pickRandom(data.getJSONObject("action")?.getJSONArray("imgs"))
                     val text = pickRandom(data.getJSONObject("action")?.getJSONArray("texts"))
                     val file = withContext(Dispatchers.IO) {
-                        downloadImage(this@AmwayActivity, img)
+                        DownLoadHelper.downLoadReal(this@AmwayActivity, img)
                     }
                     // The dialog is hidden before the result is checked, so it also closes when
                     // the download fails.
-                    hideLoadingDialog()
+                    hideLoading()
                     if (file.isNullOrEmpty()) {
                         ToastUtils.showToast("下载图失败，请稍后重试")
                         return@launch

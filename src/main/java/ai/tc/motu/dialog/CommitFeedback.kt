@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun commitFeedback(activity: BaseActivity<*>, pop: TaskCommentPop, content: String) {
     val result = withContext(Dispatchers.IO) { submitFeedback(pop, content) }
     // The loading indicator is dismissed for both outcomes, before any toast.
-    activity.dismissLoading()
+    activity.hideLoading()
     // A null result counts as failure, and only success calls onCommitResult.
     if (result?.isSuccess() == true) {
         ToastUtils.showToast("已提交反馈")
