@@ -20,4 +20,11 @@ object PayManager {
     fun onLogin(way: String?) {
         loginWay = way
     }
+
+    /** Purchases the app reports as paid; the stand-in only records them. */
+    val purchases = ArrayList<Triple<String?, String?, String?>>()
+
+    fun reportPurchase(title: String?, goodsId: String?, way: String?) {
+        purchases.add(Triple(title, goodsId, way))
+    }
 }

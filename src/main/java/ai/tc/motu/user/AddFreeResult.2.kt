@@ -7,7 +7,7 @@ import com.mt.net.helper.ApiResponse
 /**
  * 提交免费领取请求，出错时返回 null，否则返回包装结果。
  */
-suspend fun VipCenterFragment.addFreeResult(): ApiResponse<JSONObject>? {
+suspend fun VipCenterFragment.addFreeResult(): ApiResponse<JSONObject?>? {
     val data = JSONObject().apply {
         put("TopicId", faceUUID)
     }

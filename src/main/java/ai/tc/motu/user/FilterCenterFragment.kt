@@ -38,6 +38,7 @@ import com.mt.base.Report
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pay.PayManager
 
 class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayoutBinding>() {
     val faceUUID by lazy {
@@ -107,7 +108,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
         val agreePolicyText = SpannableString("同意《用户协议》和《隐私协议》")
         agreePolicyText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebActivity.open(activity!!, "https://app.example/user_agreement.html", "用户协议", true)
+                WebActivity.start(activity!!, "https://app.example/user_agreement.html", "用户协议", true)
             }
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = Color.parseColor("#ffffff")
@@ -115,7 +116,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
         },2, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         agreePolicyText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebActivity.open(activity!!, "https://app.example/privacy.html", "隐私政策", true)
+                WebActivity.start(activity!!, "https://app.example/privacy.html", "隐私政策", true)
             }
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = Color.parseColor("#ffffff")
@@ -147,13 +148,13 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
     override fun initData() {
         lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
-                requestGoods()
+                goodsResult()
             }
             if (response?.isSuccess() == true) {
                 binding.payWayList.setData(response.data as JSONArray?)
                 // The discount shown elsewhere is taken from the first goods item, not the
                 // selected one.
-                VipHelper.instance.setVipPrice(calcDiscount(binding.payWayList.firstData))
+                VipHelper.instance.vipPrice = calcDiscount(binding.payWayList.firstData)
             } else {
                 ToastUtils.showToast("网络异常，请稍后重试")
             }
@@ -195,7 +196,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
             showLoading("支付中...")
             lifecycleScope.launch {
                 val result = withContext(Dispatchers.IO) {
-                    requestPay(way, this@run)
+                    filterCenterPayResult(way, this@run)
                 }
                 hideLoading()
                 if (result?.isSuccess() == true && result.data != null) {
@@ -227,7 +228,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
                                 paySuccess = true
                                 Report.reportEvent(reportTag, "payresult" to "yes", "from_tag" to fromTag)
                                 refreshOrder(orderId)
-                                paySuccessReport(goods)
+                                PayManager.reportPurchase(title = goods.getString("title"), goodsId = goods.getString("goodsId"), way = way)
                             } else {
                                 // Cancelled (-2) gives no toast.
                                 if (payResult.errCode != -2) ToastUtils.showToast("支付失败")
@@ -247,7 +248,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
         showLoading("刷新中...")
         lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
-                requestRefresh(orderId)
+                refreshOrderResult(orderId)
             }
             hideLoading()
             if (response?.isSuccess() == true) {
@@ -266,7 +267,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
         lifecycleScope.launch {
             showLoading()
             val resultObject = withContext(Dispatchers.IO) {
-                requestAddFree()
+                addFreeResult()
             }
             hideLoading()
             if (resultObject == null) {
@@ -287,7 +288,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
 
                 // Also reached when the call succeeded but data.success was not true, so the
                 // server message or a generic toast is shown.
-                val errorMsg = resultObject.message
+                val errorMsg = resultObject.msg
                 if (errorMsg.isNullOrEmpty()) {
                     ToastUtils.showToast("网络异常，请稍后重试")
                 } else {
@@ -332,7 +333,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
 
         lifecycleScope.launch {
             freeDataObject = withContext(Dispatchers.IO) {
-                requestFreeData()
+                loadFreeData()
             }
 
             if (freeDataObject == null) {
@@ -532,7 +533,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
             datas.size
         }
 
-        override fun getRealItemViewType(position: Int): Int = 0
+        override fun getRealViewType(position: Int): Int = 0
 
         fun setDatas(datas: JSONArray?) {
             this.datas.clear()

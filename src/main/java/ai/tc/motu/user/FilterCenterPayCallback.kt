@@ -28,7 +28,7 @@ internal class FilterCenterPayCallback(
             Report.reportEvent(reportTag, "payresult" to "yes", "from_tag" to fragment.fromTag)
             FilterCenterFragment.callRefreshOrder(fragment, orderId)
             Report.reportEvent("zdy.VIP.buy.yes.CK")
-            PayManager.pay(goodName = goods.getString("title"), goodsId = goods.getString("goodsId"), way = way)
+            PayManager.reportPurchase(title = goods.getString("title"), goodsId = goods.getString("goodsId"), way = way)
         } else {
             Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.fromTag)
             // Uses the result's own message when it is non-empty, otherwise a generic failure

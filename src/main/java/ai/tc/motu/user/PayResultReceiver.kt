@@ -27,7 +27,7 @@ class PayResultReceiver(val fragment: VipCenterFragment, val reportTag: String, 
                 fragment.checkOrderStatus(orderId)
                 val title = goods.getString("title")
                 val goodsId = goods.getString("goodsId")
-                PayManager.reportPurchase(premium = title, goods_id = goodsId, type = way)
+                PayManager.reportPurchase(title = title, goodsId = goodsId, way = way)
             }
             "01" -> {
                 Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.fromTag)

@@ -21,7 +21,7 @@ class StartPayCallback(val fragment: VipCenterFragment, val reportTag: String, v
             fragment.checkOrderStatus(orderId)
             val title = goods.getString("title")
             val goodsId = goods.getString("goodsId")
-            PayManager.reportPurchase(premium = title, goods_id = goodsId, type = way)
+            PayManager.reportPurchase(title = title, goodsId = goodsId, way = way)
         } else {
             //支付失败
             Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.fromTag)
