@@ -63,7 +63,7 @@ class FaceCompleteVipDialog(
             return
         }
         (ctx as BaseActivity<*>).lifecycleScope.launch {
-            val isConfirm = FaceCloseTipsDialog(ctx).showForResult()
+            val isConfirm = FaceCloseTipsDialog(ctx).showResult()
             // A null result counts as not confirmed, so the popup stays open.
             if (isConfirm == true) {
                 dismiss()
