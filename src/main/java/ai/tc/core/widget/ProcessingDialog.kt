@@ -22,7 +22,7 @@ class ProcessingDialog(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        popupImplView.findViewById<TextView>(R.id.tip)?.text = tip
+        setTip(tip)
     }
 
     fun setTip(tip: String) {

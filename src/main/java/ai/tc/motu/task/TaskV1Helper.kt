@@ -29,16 +29,14 @@ object TaskV1Helper {
         return File(base, "motu").apply { mkdirs() }
     }
 
-    private fun fileName(url: String) = "${FileNameUtil.fromUrl(url)}.${url.substringBefore('?').substringAfterLast(".", "")}"
-
     fun getSaveFile(name: String): File? = File(albumDir(false), name)
 
     fun getTempFile(name: String): File = File(BaseApp.instance.cacheDir, "download").apply { mkdirs() }.let { File(it, "$name.tmp") }
 
     fun createCopyFile(name: String, isMedia: Boolean): File? = File(albumDir(isMedia), name)
 
-    /** Where a result url is kept once saved. */
-    fun savedFile(url: String): File? = getSaveFile(fileName(url))
+    /** Where DownLoadHelper keeps a result url once saved (the same name it gives the file). */
+    fun savedFile(url: String): File? = getSaveFile("${FileNameUtil.fromUrl(url)}.${url.substringAfterLast(".", "")}")
 
     suspend fun commitFaceTask(
         templateUuid: String, faceUrl: String?, faceMap: HashMap<String, JSONObject>?, faceIndexMap: HashMap<String, Int>?,

@@ -71,7 +71,7 @@ class LoginActivity : BaseActivity<ActivityLoginLayoutBinding>() {
 
     /** Shows one step of the sign-in (the ways, the phone number, the code) and hides the others. */
     private fun showStep(step: View) {
-        listOf(binding.loginGroup, binding.oneKeyLoginGroup, binding.phoneLoginGroup, binding.inputCode).forEach { it.isVisible = it == step }
+        listOf(binding.loginGroup, binding.phoneLoginGroup, binding.inputCode).forEach { it.isVisible = it == step }
         binding.oneKeyLoginGroup.isVisible = step == binding.loginGroup
     }
 
