@@ -20,5 +20,6 @@ for aar in "$target"/aars/*.aar; do
 done
 python3 "$base/tools/fix-aar-res.py" "$fw" "$target/aar-x"
 extra=$(IFS=:; echo "${pkgs[*]}")
+[[ -d $base/src/main/assets ]] && res_args+=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-  -A "$base/src/main/assets" -I "$fw" -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/app-res.apk"
+  -I "$fw" -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/app-res.apk"
