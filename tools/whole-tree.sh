@@ -11,6 +11,7 @@ cp build-excludes.txt target/excludes.saved
   for f in src/main/java/ai/tc/motu/databinding/*.java; do
     for cls in $(grep -oE '^import [a-zA-Z0-9_.]+;' "$f" | sed 's/import //; s/;//' | grep -vE '^(android|androidx|ai\.tc\.motu\.R$)'); do
       rel=${cls//.//}
+      [[ $cls != ai.* && -f target/classes/$rel.class ]] && continue
       if ! ls src/main/java/$rel.* stubs/$rel.* >/dev/null 2>&1 && ! grep -rqs "class ${cls##*.}\b" src/main/java/${rel%/*} stubs/${rel%/*}; then
         echo "${f#src/main/java/}"; break
       fi

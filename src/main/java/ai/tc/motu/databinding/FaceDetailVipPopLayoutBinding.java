@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,6 +26,9 @@ public final class FaceDetailVipPopLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
+    public final TextView buttonAd;
+
+    @NonNull
     public final FrameLayout buttonVip;
 
     @NonNull
@@ -40,9 +44,10 @@ public final class FaceDetailVipPopLayoutBinding implements ViewBinding {
     public final ImageView faceImage1;
 
     private FaceDetailVipPopLayoutBinding(@NonNull ConstraintLayout rootView,
-            @NonNull FrameLayout buttonVip, @NonNull LinearLayout centerContent,
+            @NonNull TextView buttonAd, @NonNull FrameLayout buttonVip, @NonNull LinearLayout centerContent,
             @NonNull ImageView close, @NonNull ImageView faceImage, @NonNull ImageView faceImage1) {
         this.rootView = rootView;
+        this.buttonAd = buttonAd;
         this.buttonVip = buttonVip;
         this.centerContent = centerContent;
         this.close = close;
@@ -78,6 +83,12 @@ public final class FaceDetailVipPopLayoutBinding implements ViewBinding {
         // The id being looked up is kept so a missing view can be named in the exception.
         int id;
         missingId: {
+            id = R.id.button_ad;
+            TextView buttonAd = ViewBindings.findChildViewById(rootView, id);
+            if (buttonAd == null) {
+                break missingId;
+            }
+
             id = R.id.button_vip;
             FrameLayout buttonVip = ViewBindings.findChildViewById(rootView, id);
             if (buttonVip == null) {
@@ -109,7 +120,7 @@ public final class FaceDetailVipPopLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FaceDetailVipPopLayoutBinding((ConstraintLayout) rootView, buttonVip,
+            return new FaceDetailVipPopLayoutBinding((ConstraintLayout) rootView, buttonAd, buttonVip,
                     centerContent, close, faceImage, faceImage1);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -2,7 +2,7 @@ package ai.tc.motu.face
 
 import ai.tc.core.BaseActivity
 import ai.tc.core.util.hasCameraStoragePermissions
-import ai.tc.core.util.requestPermissions
+import ai.tc.core.util.obtainPermissionsCamera
 import ai.tc.motu.R
 import ai.tc.motu.camera.CameraHelper
 import ai.tc.motu.databinding.ActivityFacePhotoMainCameraBinding
@@ -35,7 +35,7 @@ class FaceCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
 
     var resultCallback: ((JSONObject) -> Unit)? = null
 
-    var faceBitmap: FaceBitmap? = null
+    var faceBitmap: FaceCrop? = null
 
     override fun getImplLayoutId(): Int {
         return  R.layout.activity_face_photo_main_camera
@@ -58,7 +58,7 @@ class FaceCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
 
         // The camera starts only when no permission was denied; otherwise the preview stays empty
         // until a later switch or take click asks again.
-        binding.root.context.requestPermissions { granteds, denieds, hasNever ->
+        binding.root.context.obtainPermissionsCamera { granteds, denieds, hasNever ->
             if (denieds.isNullOrEmpty()) {
                 cameraHelper.startCamera()
             } else {
@@ -72,11 +72,11 @@ class FaceCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
     fun checkImage(file: File) {
         ctx.lifecycleScope.launch(Dispatchers.Main) {
             val checkingDialog = FaceCheckingDialog(ctx)
-            checkingDialog.showPop()
+            checkingDialog.showChecking()
             // Detection runs off the main thread; the dialog is dismissed before branching, so it
             // closes whether or not a face is found.
             val face = withContext(Dispatchers.IO) {
-                detectFace(file)
+                FaceCameraPageCheckImageFace(this@FaceCameraPage, file)()
             }
             checkingDialog.dismiss()
             if (face == null) {
@@ -116,7 +116,7 @@ class FaceCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
 
     private fun onSwitchCameraClick(view: View) {
         if (!ctx.hasCameraStoragePermissions()) {
-            binding.root.context.requestPermissions { granteds, denieds, hasNever ->
+            binding.root.context.obtainPermissionsCamera { granteds, denieds, hasNever ->
                 if (denieds.isNullOrEmpty()) {
                     cameraHelper.switchCamera()
                 }
@@ -128,7 +128,7 @@ class FaceCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
 
     private fun onTakeClick(view: View) {
         if (!ctx.hasCameraStoragePermissions()) {
-            binding.root.context.requestPermissions { granteds, denieds, hasNever ->
+            binding.root.context.obtainPermissionsCamera { granteds, denieds, hasNever ->
                 if (denieds.isNullOrEmpty()) {
                     cameraHelper.takePhoto()
                 }
@@ -157,7 +157,7 @@ class FaceCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
     private fun onOkayClick(view: View) {
         // 确认提交
         ctx.lifecycleScope.launch {
-            submitFace()
+            FaceCameraPageCheckFace(this@FaceCameraPage)()
         }
     }
 

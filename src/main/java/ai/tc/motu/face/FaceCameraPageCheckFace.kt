@@ -21,7 +21,7 @@ class FaceCameraPageCheckFace(private val page: FaceCameraPage) {
         // toast.
         val bmp = withContext(Dispatchers.IO) { runCatching { FaceCropper.cropToSquare(page.faceBitmap!!) }.getOrNull() } ?: return
         val dialog = FaceCheckingDialog(page.ctx)
-        dialog.Q()
+        dialog.showChecking()
         val json = withContext(Dispatchers.IO) {
             try {
                 val url = OssHelper.instance.upload("faces", bmp)
@@ -39,7 +39,7 @@ class FaceCameraPageCheckFace(private val page: FaceCameraPage) {
         dialog.dismiss()
         // Only a record the server accepted is stored locally and passed back.
         if (json != null) {
-            FacePersonHelper.instance.addItem(json)
+            FacePersonHelper.instance.addFace(json)
             page.resultCallback?.invoke(json)
             page.dismiss()
         } else {

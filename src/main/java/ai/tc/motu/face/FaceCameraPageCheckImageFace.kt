@@ -15,7 +15,7 @@ class FaceCameraPageCheckImageFace(private val page: FaceCameraPage, private val
         val bitmap = Glide.with(page.ctx).asBitmap().load(file.absoluteFile).submit().get()
         // hand the loaded photo to the page on the main thread before detecting the face
         withContext(Dispatchers.Main) {
-            page.showPreview(bitmap)
+            page.showFaceBitmap(bitmap)
         }
         FaceCropper.cropFace(bitmap)
     } catch (e: Throwable) {

@@ -6,7 +6,7 @@ class FaceCameraPagePermissionResult4(private val page: FaceCameraPage) : Functi
     override operator fun invoke(granteds: List<String>?, denieds: List<String>?, hasNever: Boolean) {
         // The camera opens only when no permission was denied; null counts as none denied.
         if (denieds.isNullOrEmpty()) {
-            page.cameraHelper.openCamera()
+            page.cameraHelper.startCamera()
         } else {
             ToastUtils.showToast("开启权限后才能使用此功能")
         }

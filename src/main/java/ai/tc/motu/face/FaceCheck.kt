@@ -1,7 +1,7 @@
 package ai.tc.motu.face
 
 import com.bumptech.glide.Glide
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun FaceSelectPage.PhotoItemHolder.checkFace(page: FaceSelectPage) {
     val dialog = FaceCheckingDialog(page.ctx).apply {
-        show()
+        showChecking()
     }
 
     // Any throwable, including a null mediaItem, becomes null and leads to the failure dialog.
-    val faceRect: FaceCrop? = withContext(e1_2.c()) {
+    val faceRect: FaceCrop? = withContext(Dispatchers.IO) {
         try {
             val item = mediaItem!!
             // get() blocks this context's thread until Glide has decoded the image.

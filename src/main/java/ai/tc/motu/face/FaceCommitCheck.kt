@@ -15,7 +15,7 @@ suspend fun FaceCommitPage.commitFaceCheck() {
         val agree = TipsDialog(ctx).setContent("请确保照片已获得本人授权同意")
             .setCancelText("拒绝")
             .setConfirmText("同意")
-            .showForResult()
+            .showResult()
         if (agree != true) return
     }
 
@@ -30,9 +30,7 @@ suspend fun FaceCommitPage.commitFaceCheck() {
     // Replaced by the failure message when the check fails
     var errorMsg = "网络异常，请稍后重试"
     val result: JSONObject? = withContext(Dispatchers.IO) {
-        PowerAvatarApi.companion.getInstanceDelegate().commitFaceV2CheckCache(
-            bitmap,
-        ).onFailure {
+        runCatching { uploadFaceResult(bitmap)!! }.onFailure {
             // Keeps the default network message when the failure carries none.
             errorMsg = it.message ?: errorMsg
         }.getOrNull()
@@ -40,7 +38,7 @@ suspend fun FaceCommitPage.commitFaceCheck() {
     // Dismissed before branching so it closes on both success and failure.
     checkingDialog.dismiss()
     if (result != null) {
-        FacePersonHelper.instance.addItem(result)
+        FacePersonHelper.instance.addFace(result)
         resultCallback?.invoke(result)
         dismiss()
     } else {

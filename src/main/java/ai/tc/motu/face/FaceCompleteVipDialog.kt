@@ -7,6 +7,7 @@ import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.task.TaskV1ListItem
 import ai.tc.motu.util.OnlineParams
 import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
@@ -23,6 +24,8 @@ class FaceCompleteVipDialog(
     val isExtend: Boolean = false,
     val isLook: Boolean = false,
 ) : FullScreenPopupView(ctx) {
+    constructor(ctx: Context, attrs: AttributeSet?) : this(ctx)
+
     val binding: FaceDetailVipPopLayoutBinding by lazy {
         FaceDetailVipPopLayoutBinding.bind(popupImplView)
     }

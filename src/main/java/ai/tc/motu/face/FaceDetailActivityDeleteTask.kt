@@ -11,7 +11,7 @@ suspend fun deleteTaskResult(activity: FaceDetailActivity): ApiResponse<JSONObje
     return runCatching {
         val jsonArray = JSONArray().apply {
             // The array holds exactly one id: the task info's refTaskId.
-            add(activity.getDetailModel().getTaskInfo().refTaskId)
+            add(activity.viewModel.taskItem.refTaskId)
         }
         // The helper's first parameter keeps its default value
         TaskV1Helper.deleteTasks(taskIds = jsonArray)

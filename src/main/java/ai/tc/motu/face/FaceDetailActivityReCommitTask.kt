@@ -8,7 +8,7 @@ suspend fun reCommitTaskResult(activity: FaceDetailActivity): ApiResponse<JSONOb
     // Any thrown error, cancellation included, returns null instead of propagating to the caller.
     return runCatching {
         val params = JSONObject().apply {
-            put("TaskId", activity.getTaskId())
+            put("TaskId", activity.getTaskIdByServer())
         }
         apiService.reCommitTask(params)
     }.getOrNull()

@@ -4,7 +4,7 @@ import com.mt.base.Report
 
 fun doSaveAction(activity: FaceDetailActivity) {
     // Only owned details report the save event; otherwise nothing happens.
-    if (activity.viewModel.detailData.isOwn) {
+    if (activity.viewModel.taskItem.isOwn) {
         Report.reportEvent("faceswap.custom.make.save.ok")
     }
 }

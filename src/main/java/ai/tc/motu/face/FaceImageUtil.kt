@@ -26,7 +26,7 @@ object FaceImageUtil {
             return null
         }
         val checkBitmap = downscaleBitmap(bitmap)
-        return AliFaceHelper.detectFace(checkBitmap)?.let {
+        return AliFaceDetector.detectFace(checkBitmap)?.let { Rect(it.left, it.top, it.left + it.right, it.top + it.bottom) }?.let {
             val origSize = scaleToMaxLength(bitmap)
             val scale = origSize.width*1f / checkBitmap.width
             val left = it.left * scale

@@ -41,7 +41,7 @@ class FacePersonHelper {
         GlobalScope.launch(Dispatchers.IO) {
             kotlin.runCatching {
                 val resp = apiService.fetchFaces()
-                if (resp.isSuccess) {
+                if (resp.isSuccess()) {
                     // The list is cleared only when the response reports success.
                     faceArray.clear()
                     if (resp.data.isNullOrEmpty().not()) {

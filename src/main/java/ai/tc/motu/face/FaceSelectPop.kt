@@ -73,7 +73,7 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
                 }.getOrNull()
             }
             ctx.hideLoading()
-            if (res?.isSuccess == true) {
+            if (res?.isSuccess() == true) {
                 val coverArray = JSONArray()
                 //把模板预览封面存起来
                 dataList?.forEach {
@@ -119,11 +119,11 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
     private fun showFaceTips() {
         FaceTipsDialog(ctx).apply {
             resultCallback = {
-                if(!binding.faceRecycler.hasSelected) {
+                if(!this@FaceSelectPop.binding.faceRecycler.hasSelected) {
                     commitTask(null, it)
                 }
             }
-        }.confirmAndShow()
+        }.open()
     }
 
     private fun onCloseClick(view: View) {

@@ -48,7 +48,7 @@ class FaceTipsDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
         Report.reportEvent("moban.touxiang.paizhao.CK")
         val page = FaceCameraPage(ctx)
         page.resultCallback = { resultCallback?.invoke(it) }
-        page.open()
+        page.showHelpDialog()
     }
 
     override fun onCreate() {

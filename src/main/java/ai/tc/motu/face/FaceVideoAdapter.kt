@@ -83,10 +83,10 @@ class FaceVideoAdapter : PagerAdapter() {
         @SuppressLint("SetTextI18n")
         fun bindItem(data: TopicModel) {
             infoVideoData = data
-            data.widthHeight
+            data.getWidthHeight()
             itemBinding.contentGroup.bindData(data.width, data.height, data.faces)
             //封面UI
-            if (!data.isVideo) {
+            if (!data.isVideo()) {
                 // Video children are dropped when a reused page switches to a photo.
                 itemBinding.container2.removeAllViews()
                 itemBinding.container2.visibility = View.GONE

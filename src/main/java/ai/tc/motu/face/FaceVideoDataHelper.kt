@@ -34,10 +34,10 @@ class FaceVideoDataHelper {
         this.oldDataList.clear()
         for (index in 0 until list.size) {
             val topicModel = list[index]
-            topicModel.reportDetail = false
-            if(topicModel.isAd || topicModel.isFilter) continue
+            topicModel.isReportDetail = false
+            if(topicModel.isAd || topicModel.isFilter()) continue
             this.oldDataList.add(topicModel)
-            if(topicModel.isMai) continue
+            if(topicModel.isMai()) continue
             this.dataList.add(topicModel)
             // Maps the input index to the dataList index. For example, [A, ad, B] with position 2
             // gives 1. If that item is skipped, position keeps its old value.
@@ -53,10 +53,10 @@ class FaceVideoDataHelper {
         this.oldDataList.clear()
         for (index in 0 until list.size) {
             val topicModel = list[index]
-            topicModel.reportDetail = false
-            if(topicModel.isAd || topicModel.isFilter) continue
+            topicModel.isReportDetail = false
+            if(topicModel.isAd || topicModel.isFilter()) continue
             this.oldDataList.add(topicModel)
-            if(topicModel.isMai) continue
+            if(topicModel.isMai()) continue
             this.dataList.add(topicModel)
             if(index == position){
                 this.position = this.dataList.size - 1
@@ -73,7 +73,7 @@ class FaceVideoDataHelper {
         this.oldDataList.add(item)
         // With no helper, loadMoreData returns null.
         this.helper = null
-        item.reportDetail = false
+        item.isReportDetail = false
     }
 
     public suspend fun loadMoreData(): ArrayList<TopicModel>? {
@@ -83,7 +83,7 @@ class FaceVideoDataHelper {
         val retList = ArrayList<TopicModel>()
         newList.forEach {
             // Only isMai and isFilter are dropped here; isAd items pass through.
-            if(!it.isMai && !it.isFilter){
+            if(!it.isMai() && !it.isFilter()){
                 this.dataList.add(it)
                 retList.add(it)
             }

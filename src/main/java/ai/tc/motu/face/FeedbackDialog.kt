@@ -11,17 +11,17 @@ class FeedbackDialog(val ctx: Context, val model: TopicModel? = null) :
     ScopeBottomPop<Boolean>(ctx) {
 
     /**
-     * Bound lazily, so popupImplView is first read when bindContent runs.
+     * Bound lazily, so popupImplView is first read when onCreate runs.
      */
     val binding by lazy { FaceFeedbackDialogLayoutBinding.bind(popupImplView) }
 
     override fun getImplLayoutId(): Int = R.layout.face_feedback_dialog_layout
 
-    override fun bindContent() {
-        super.bindContent()
+    override fun onCreate() {
+        super.onCreate()
         // Cancel resolves the dialog with false, feedback with true.
-        binding.cancel.setOnClickListener { callbackInContent(false) }
-        binding.feedback.setOnClickListener { callbackInContent(true) }
+        binding.cancel.setOnClickListener { finishWith(false) }
+        binding.feedback.setOnClickListener { finishWith(true) }
         // With no model, the avatar and name keep whatever the layout shows.
         model?.let {
             GlideHelper.with(ctx).load(model.author?.avatar ?: "")

@@ -64,7 +64,8 @@ class FeedbackSubmitter(
     /**
      * 逐张上传图片并把 URL 加入列表；全部成功返回 true，任一失败或出错返回 false。
      */
-    private suspend fun uploadPics(uploadPicList: JSONArray): Boolean = try {
+    private suspend fun uploadPics(uploadPicList: JSONArray): Boolean {
+        return try {
         for (path in activity.uploadPaths) {
             val url = OssHelper.instance.upload("feedback", path)
             // A null or empty URL stops the remaining uploads and counts as failure.
@@ -74,5 +75,6 @@ class FeedbackSubmitter(
         true
     } catch (e: Throwable) {
         false
+    }
     }
 }

@@ -1,13 +1,13 @@
 package ai.tc.motu.face
 
 import ai.tc.motu.net.apiService
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MaiLoadHelper(val groupUUID: String?) : TopicLoader {
 
     override suspend fun loadMoreData(start: Int): ArrayList<TopicModel>? {
-        val result = withContext(e1_2.c()) {
+        val result = withContext(Dispatchers.IO) {
             // Errors are printed and become null, so callers cannot tell them from a missing list.
             try {
                 // Requests a page of 20 topics starting at offset start.

@@ -18,17 +18,17 @@ internal suspend fun MaiTemplatePageActivity.loadData(isRefresh: Boolean) {
     if (result?.isSuccess() != true || null == result?.data) {
         ToastUtils.showToast("网络异常")
 
-        binding.refreshLayout.c(true)
+        binding.refreshLayout.setNoMoreData(true)
         return
     }
 
-    binding.refreshLayout.u()
-    binding.refreshLayout.U()
+    binding.refreshLayout.finishRefresh()
+    binding.refreshLayout.finishLoadMore()
 
     val topicResult = result.data
     val topicItemList = topicResult?.list
     // 判断后台的返回值是否为空
-    binding.refreshLayout.c(topicItemList?.isNotEmpty() != true)
+    binding.refreshLayout.setNoMoreData(topicItemList?.isNotEmpty() != true)
 
     adapter.setData(topicItemList, isRefresh)
 

@@ -9,7 +9,7 @@ fun FaceCameraPage.onPermissionResult3(
 ) {
     // The camera opens only when nothing was denied; a null list counts as none denied.
     if (denieds.isNullOrEmpty()) {
-        cameraHelper.openCamera()
+        cameraHelper.startCamera()
     } else {
         ToastUtils.showToast("开启权限后才能使用此功能")
     }

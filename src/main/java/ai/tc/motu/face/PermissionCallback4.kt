@@ -9,7 +9,7 @@ fun FaceCameraPage.onPermissionResult4(
 ) {
     // Any denied permission blocks the camera; granteds and hasNever are not consulted.
     if (denieds.isNullOrEmpty()) {
-        cameraHelper.openCamera()
+        cameraHelper.startCamera()
     } else {
         ToastUtils.showToast("开启权限后才能使用此功能")
     }

@@ -22,7 +22,7 @@ suspend fun uploadFaceResult(bitmap: Bitmap): JSONObject? {
         }
         val response = apiService.postFace(model)
         // The posted model is returned only on server success; any exception also yields null.
-        return if (response.isSuccess) {
+        return if (response.isSuccess()) {
             model
         } else {
             null

@@ -6,7 +6,7 @@ import com.mt.net.helper.ApiResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun startCreate(body:JSONObject) : ApiResponse<JSONObject>? = withContext(Dispatchers.c()) {
+suspend fun startCreate(body:JSONObject) : ApiResponse<JSONObject>? = withContext(Dispatchers.IO) {
     // A thrown error gives null, which is returned without retrying; the retry's result is
     // returned whatever its code.
     runCatching {

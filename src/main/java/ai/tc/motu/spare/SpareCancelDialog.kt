@@ -19,11 +19,11 @@ class SpareCancelDialog(context: Context) : ScopeCenterPop<Boolean>(context) {
         super.onCreate()
         binding.okay.setOnClickListener {
             // The result is set before dismiss so it is in place once the popup closes.
-            setResult(false)
+            submitResult(false)
             dismiss()
         }
         binding.itemClose.setOnClickListener {
-            setResult(true)
+            submitResult(true)
             dismiss()
         }
     }

@@ -15,11 +15,11 @@ class SpareUseTipsDialog(context: Context) : ScopeCenterPop<Boolean>(context) {
         super.onCreate()
         // Okay yields true and close yields false.
         binding.okay.setOnClickListener {
-            setResult(true)
+            submitResult(true)
             dismiss()
         }
         binding.itemClose.setOnClickListener {
-            setResult(false)
+            submitResult(false)
             dismiss()
         }
     }

@@ -25,7 +25,7 @@ internal class DownLoadPermissionCallback(
 					// toast; complete runs only on success.
 					runCatching { TaskV1Helper.downloadFile(activity, url, video) }.getOrNull()
 				}
-				dialog.r()
+				dialog.dismiss()
 				if (path.isNullOrEmpty()) {
 					ToastUtils.showToast("保存失败")
 				} else {

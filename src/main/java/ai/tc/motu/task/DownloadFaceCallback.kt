@@ -72,7 +72,7 @@ class DownloadFaceCallback(
                         else -> null
                     }
                 }
-                dialog.r()
+                dialog.dismiss()
                 if (path.isNullOrEmpty()) {
                     ToastUtils.showToast("保存失败")
                 } else {

@@ -33,7 +33,7 @@ class TaskResultData {
     var image: String? = null
     var images: ArrayList<String>? = null
     var matched: Boolean? = null
-    var score: Number? = null
+    var score: Int? = null
     var hdImages: ArrayList<ImageHd>? = null
 
     /** Rebuilds the shown images from images, keeping the HD url already found for each. */

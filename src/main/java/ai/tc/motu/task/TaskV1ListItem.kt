@@ -18,6 +18,7 @@ class TaskV1ListItem : Serializable {
     var input: TaskV1Input? = null
     var result: TaskV1Result? = null
     var downloadState: Int = 0
+    var isOwn: Boolean = false
 
     fun taskType(): Int = type
 

@@ -1,7 +1,7 @@
 package ai.tc.motu.face.create
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.toMillis
+import ai.tc.core.util.parseDateTimeMillis
 import ai.tc.motu.task.TaskV1
 import ai.tc.motu.task.TaskV1Helper
 import ai.tc.motu.task.TaskV1ListItem
@@ -148,7 +148,7 @@ class FaceViewModel(
     fun isCreatedRecently(): Boolean {
         val createdAt = taskItem.createdAt
         // A missing createdAt counts as now, so the check returns true.
-        val createdTimeMillis = createdAt?.toMillis() ?: System.currentTimeMillis()
+        val createdTimeMillis = createdAt?.parseDateTimeMillis() ?: System.currentTimeMillis()
 
         // 是否时新的生成方式
         val newGen = if(taskItem.taskType() == 1 && !taskItem.isFilter()) NEW_CREATE_RENDER_ENC  else CREATE_RENDER_ENC
@@ -170,7 +170,7 @@ class FaceViewModel(
     fun isWithinLoadWindow(): Boolean {
         println("okhttp  = === ${taskItem.createdAt}" )
         val createdAt = taskItem.createdAt
-        val createdTimeMillis = createdAt?.toMillis() ?: System.currentTimeMillis()
+        val createdTimeMillis = createdAt?.parseDateTimeMillis() ?: System.currentTimeMillis()
         println("okhttp2  = === ${System.currentTimeMillis() - createdTimeMillis}" )
 
         // 是否时新的生成方式

@@ -28,7 +28,7 @@ class PhotosResultHelper(val activity: BaseActivity<*>, val mode: FaceViewModel)
             super.onPageSelected(position)
             // Keeps the indicator in step with swipes, using the current adapter size as the
             // total.
-            resultVideo.tagView.select(position, resultAdapter.getRealCount())
+            resultVideo.tagView.select(position, resultAdapter.itemCount)
         }
     }
 
@@ -43,7 +43,7 @@ class PhotosResultHelper(val activity: BaseActivity<*>, val mode: FaceViewModel)
         // Returns null rather than throwing when there is no result, no image list, or the current
         // page index is beyond the list.
         return runCatching {
-            mode.getTask().result?.imageList?.get(currentItem)
+            mode.taskItem.result?.imageList?.get(currentItem)
         }.getOrNull()
     }
 
@@ -68,14 +68,14 @@ class PhotosResultHelper(val activity: BaseActivity<*>, val mode: FaceViewModel)
 
     override fun showResult() {
         // Once the activity is gone, nothing is bound and no images start loading.
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!activity.isActivityAlive()) {
             return
         }
-        resultAdapter.setDatas(mode.getTask().result?.imageList)
+        resultAdapter.setDatas(mode.taskItem.result?.imageList)
         resultVideo.viewPager.adapter = resultAdapter
         // Resets the indicator to the first page with the new count, matching a freshly set
         // adapter.
-        resultVideo.tagView.select(0, resultAdapter.getRealCount())
+        resultVideo.tagView.select(0, resultAdapter.itemCount)
     }
 
     override fun onCreatingReset() {
