@@ -82,42 +82,6 @@ class TTFullScreenVideoAd {
     }
 }
 
-class TTAdDislike {
-    interface DislikeInteractionCallback {
-        fun onShow()
-        fun onSelected(position: Int, value: String?, enforce: Boolean)
-        fun onCancel()
-    }
-}
-
-class TTNativeExpressAd(private val context: Context) {
-    interface ExpressAdInteractionListener {
-        fun onAdClicked(view: View?, type: Int)
-        fun onAdShow(view: View?, type: Int)
-        fun onRenderFail(view: View?, msg: String?, code: Int)
-        fun onRenderSuccess(view: View?, width: Float, height: Float)
-    }
-
-    interface AdInteractionListener : ExpressAdInteractionListener {
-        fun onAdDismiss()
-    }
-
-    private var listener: ExpressAdInteractionListener? = null
-    val expressAdView: View by lazy { placeholderView(context, "AD") }
-    val mediationManager = MediationNativeManager()
-
-    fun setExpressInteractionListener(listener: ExpressAdInteractionListener) {
-        this.listener = listener
-    }
-
-    fun setDislikeCallback(activity: Activity, callback: TTAdDislike.DislikeInteractionCallback) {}
-
-    fun render() {
-        listener?.onRenderSuccess(expressAdView, -1f, -2f)
-        listener?.onAdShow(expressAdView, 0)
-    }
-}
-
 open class TTNativeAd {
     interface AdInteractionListener {
         fun onAdClicked(view: View?, ad: TTNativeAd?)

@@ -2,6 +2,7 @@ package ai.tc.core.util
 
 import ai.tc.core.BaseActivity
 import ai.tc.core.BaseApp
+import ai.tc.motu.photo.PhotoSelectPage
 import android.Manifest
 import android.content.Context
 import android.text.InputFilter
@@ -216,5 +217,16 @@ fun String.parseDateTimeMillis(): Long {
         parsedDate?.time ?: System.currentTimeMillis()
     } catch (e: Throwable) {
         System.currentTimeMillis()
+    }
+}
+
+/** Lets the user pick several photos from the album, once storage may be read. */
+fun pickPhotos(activity: BaseActivity<*>, result: (List<String>) -> Unit) {
+    activity.obtainPermissionsStorage { _, denieds, _ ->
+        if (denieds.isNullOrEmpty()) {
+            PhotoSelectPage(activity).apply { setResult(result) }.show(true)
+        } else {
+            Toast.makeText(activity, "开启权限后才能使用此功能", Toast.LENGTH_SHORT).show()
+        }
     }
 }

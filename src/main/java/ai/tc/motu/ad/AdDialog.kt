@@ -8,7 +8,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.ads.AdReportUtils
+import app.ads.nativeExpressAdEcpm
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.lxj.xpopup.enums.PopupAnimation
@@ -78,7 +78,7 @@ class AdDialog(val ctx: Context, val loadKey: String?) : FullScreenPopupView(ctx
             }
         }
 
-        binding.closePage.setOnClickListener(View.OnClickListener { r() })
+        binding.closePage.setOnClickListener(View.OnClickListener { dismiss() })
     }
 
     /**
@@ -123,7 +123,7 @@ class AdDialog(val ctx: Context, val loadKey: String?) : FullScreenPopupView(ctx
                     loadKey,
                     eventType,
                     ExtendReportHelper.adPosition(),
-                    ad?.let { AdReportUtils.reportInfo(it) })
+                    ad?.nativeExpressAdEcpm())
             }
         }
     }

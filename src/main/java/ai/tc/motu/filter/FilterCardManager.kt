@@ -14,7 +14,7 @@ class FilterCardManager {
         val instance: FilterCardManager by lazy { FilterCardManager() }
     }
 
-    private val dataChange by lazy { MutableLiveData<String>() }
+    private val dataChange = MutableLiveData<String>()
 
     fun getDataChange() = dataChange
 

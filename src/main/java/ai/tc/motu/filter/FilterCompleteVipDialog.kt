@@ -2,6 +2,7 @@ package ai.tc.motu.filter
 
 import ai.tc.core.BaseActivity
 import ai.tc.motu.R
+import ai.tc.motu.face.FaceCompleteListener
 import ai.tc.motu.databinding.FilterDetailVipPopLayoutBinding
 import ai.tc.motu.face.FaceCloseTipsDialog
 import ai.tc.motu.util.OnlineParams
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class FilterCompleteVipDialog(val ctx: Context) : FullScreenPopupView(ctx) {
 
-    var listener: FilterCompleteListener? = null
+    var listener: FaceCompleteListener? = null
 
     val binding by lazy { FilterDetailVipPopLayoutBinding.bind(this.popupImplView) }
 

@@ -2,6 +2,7 @@ package ai.tc.motu.filter
 
 import ai.tc.core.BaseActivity
 import ai.tc.motu.databinding.ActivityResultFilterLayoutBinding
+import ai.tc.motu.face.FaceCompleteListener
 import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.main.work.WorkRefreshManager
 import ai.tc.motu.task.TaskV1Helper
@@ -66,10 +67,10 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
     val taskState by lazy { PreferenceHelper.getInt("filter_task_mode") }
     val faceCompleteListener = object : FaceCompleteListener {
         override fun onVipClick() {
-            VipCenterActivity.launcher.launch(this@FilterResultActivity, "face_create_page")
+            VipCenterActivity.start(this@FilterResultActivity, "face_create_page")
         }
 
-        override fun onRewardClick() {
+        override fun onAdClick() {
             showRewardAd()
         }
 
@@ -81,8 +82,8 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
 
     val saveDialogRunnable = Runnable {
         faceCompleteDialog = FilterCompleteVipDialog(this)
-        faceCompleteDialog?.setListener(faceCompleteListener)
-        faceCompleteDialog?.show()
+        faceCompleteDialog?.listener = faceCompleteListener
+        faceCompleteDialog?.showDialog()
     }
 
     fun finishCreating() {
@@ -213,7 +214,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
                 loadHelper.item?.refTaskId=null
                 finish()
             } else {
-                val msg = result?.message
+                val msg = result?.msg
                 if (msg.isNullOrEmpty()) {
                     ToastUtils.showToast("网络异常")
                 } else {
@@ -236,7 +237,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         //如果已经在弹窗了，直接返回
         if (isLoadFullAd) return
         val user = UserManager.instance
-        if (!user.hasVipLevel() && taskState != 2) {
+        if (!user.isVip() && taskState != 2) {
             canSave = false
             //非会员且任务模式不为2时，延迟弹窗
             isLoadFullAd = true
@@ -367,7 +368,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         }
 
         binding.createNoVipGroup.setOnClickListener {
-            VipCenterActivity.launcher.launch(this, "filter_create")
+            VipCenterActivity.start(this, "filter_create")
         }
         updateTaskState()
         loadHelper.refresh()
@@ -450,7 +451,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
             }
             // Refresh state is reset before start adds the new item.
             WorkRefreshManager.secondaryInstance.reset()
-            FilterRedManager.instance.initMode(taskId)
+            FilterRedManager.instance.applyMode(taskId)
             start(context, newtask, true)
         }
     }

@@ -56,8 +56,8 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
         return ActivityTemplateFilterLayoutBinding.inflate(layoutInflater)
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         // Without a topic there is nothing to show or submit, so the screen closes before any view
         // setup or reporting.
         if(model == null){
@@ -171,7 +171,7 @@ class FilterTemplateActivity : BaseActivity<ActivityTemplateFilterLayoutBinding>
                     filePath
                 } else {
                     // The compressed copy, not the original file, is measured and uploaded.
-                    val newPath = compressImage(filePath,2000)
+                    val newPath = filePath.compressImage(2000)
                     val bitmap = BitmapFactory.decodeFile(newPath)
                     if(bitmap != null){
                         width = bitmap.width

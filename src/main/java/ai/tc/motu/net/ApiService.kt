@@ -2,6 +2,7 @@ package ai.tc.motu.net
 
 import ai.tc.motu.face.TopicModel
 import ai.tc.motu.face.TopicResult
+import ai.tc.motu.photo.PhotoRef
 import ai.tc.motu.task.TaskCommitResult
 import ai.tc.motu.task.TaskList
 import ai.tc.motu.task.TaskListItem
@@ -127,6 +128,9 @@ interface ApiService {
 
     @GET("template/topic")
     suspend fun getTopic(@Query("uuid") uuid: String?): ApiResponse<TopicModel>
+
+    @GET("template/topic/refs")
+    suspend fun fetchPhotoRef(@Query("uuid") uuid: String?): ApiResponse<PhotoRef>
 
     @GET("template/top")
     suspend fun getTopList(@Query("tags") tags: String): ApiResponse<JSONArray>

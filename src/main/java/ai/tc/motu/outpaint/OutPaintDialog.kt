@@ -95,12 +95,12 @@ class OutPaintDialog(val ctx: BaseActivity<*>) : CenterPopupView(ctx) {
             }
             // Runs on the main thread whether the delete succeeded or not.
             ctx.hideLoading()
-            if (json?.isSuccessful() == true) {
+            if (json?.isSuccess() == true) {
                 ToastUtils.showToast("删除成功")
                 cancelTask?.invoke(0)
                 dismiss()
             } else {
-                var msg = json?.message() ?: ""
+                var msg = json?.msg ?: ""
                 // Null result or blank server message falls back to a generic network error.
                 if (msg.isEmpty()) msg = "网络异常"
                 ToastUtils.showToast(msg)

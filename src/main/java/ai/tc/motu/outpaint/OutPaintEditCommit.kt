@@ -39,7 +39,7 @@ internal suspend fun OutPaintEditActivity.commitOutPaintResult(extendBox: RectF)
     hideLoading()
 
     when {
-        result != null && result.isSuccess -> {
+        result != null && result.isSuccess() -> {
             val data = result.data ?: run {
                 ToastUtils.showToast("网络异常，请稍后重试")
                 return

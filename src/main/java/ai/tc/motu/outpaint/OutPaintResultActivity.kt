@@ -67,11 +67,11 @@ class OutPaintResultActivity: BaseActivity<ActivityAiOutPaintResultLayoutBinding
 
             val outPaintDialog = OutPaintDialog(this)
             // Cancelling the running task closes this screen as well.
-            outPaintDialog.setCancelTask {
+            outPaintDialog.cancelTask = {
                 finish()
             }
 
-            outPaintDialog.setSuccessTask {
+            outPaintDialog.successTask = {
                 // The dialog's result replaces taskItem, so save and onDestroy see the latest task
                 // state.
                 taskItem = it
@@ -89,7 +89,7 @@ class OutPaintResultActivity: BaseActivity<ActivityAiOutPaintResultLayoutBinding
             }
 
             // taskItem is non-null here, because the null case finished earlier.
-            outPaintDialog.startTask(taskItem!!)
+            outPaintDialog.showTask(taskItem!!)
         }
 
     }
@@ -101,7 +101,7 @@ class OutPaintResultActivity: BaseActivity<ActivityAiOutPaintResultLayoutBinding
         if (taskItem != null) {
             // A task that has not ended and carries a refTaskId is handed to FaceCreateHelper when
             // the screen closes; ended tasks, or tasks without that id, are dropped.
-            if (!taskItem!!.isEnd && !taskItem!!.refTaskId.isNullOrEmpty()) {
+            if (!taskItem!!.isEnd() && !taskItem!!.refTaskId.isNullOrEmpty()) {
                 FaceCreateHelper.instance.addTask(taskItem!!)
             }
         }

@@ -79,10 +79,10 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
         binding.viewPager.setCurrentItem(300, false)
         binding.autoScroll.startAutoScroll()
         binding.bg.setOnClickListener {
-            t()
+            dismiss()
         }
         binding.closeDialog.setOnClickListener {
-            t()
+            dismiss()
         }
         binding.startCreate.setOnClickListener {
             lifecycleScope.launch {
@@ -96,7 +96,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                 // Compared with true so that a null or false result cancels the purchase.
                 if (isOk == true) {
                     binding.agreeCheck.isSelected = true
-                    startPay(binding.payGroup.payWay, binding.payWay.getSelectData())
+                    startPay(binding.payGroup.payWay, binding.payWay.selectData)
                 }
             }
         }
@@ -178,7 +178,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
             ctx.hideLoading()
             if (result?.isSuccess() == true) {
                 UserManager.instance.refreshUser()
-                t()
+                dismiss()
             } else {
                 ToastUtils.showToast("网络异常，刷新失败，请退出重新进入应用")
             }
@@ -209,7 +209,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                     ToastUtils.showToast("支付失败")
                     return@launch
                 }
-                ReportHelperV2.recordPaySource(ReportHelperV2.currentSource())
+                ReportHelperV2.reportPay(ReportHelperV2.PAY_MODEL_ORDER_CREATE)
                 // Reset on every payment so an earlier Ipaynow choice does not carry over to a
                 // WeChat or Alipay payment.
                 WXPayEntryActivity.isIpay2Pay = false
@@ -244,7 +244,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                     Socials.pay(ctx, if (realPayWay.equals("wechat", true)) {
                         SocialsPlatform.Wechat
                     } else SocialsPlatform.Alipay, result.data!!.getString("payString")) {
-                        if (it.isSuccess()) {
+                        if (it.isSuccess) {
                             ToastUtils.showToast("支付成功")
                             refreshOrder(orderId, realPayWay, goodsId)
                         } else {
@@ -255,7 +255,7 @@ class AllThingsPayPop(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
             } else {
                 // Falls back to the generic message when the response or its message is null or
                 // empty.
-                ToastUtils.showToast(result?.message.let { if (it.isNullOrEmpty()) "支付失败" else it })
+                ToastUtils.showToast(result?.msg.let { if (it.isNullOrEmpty()) "支付失败" else it })
             }
         }
     }

@@ -71,7 +71,7 @@ class AllThingsTipsDialog (val ctx:BaseActivity<*>): CenterPopupView(ctx) {
     }
 
     fun showTips() {
-        b.b(context).isDestroyOnDismiss(true).maxWidth(300.dpToPx()).asCustom(this).show()
+        XPopup.Builder(context).isDestroyOnDismiss(true).maxWidth(300.dpToPx()).asCustom(this).show()
     }
 
     /**

@@ -7,11 +7,11 @@ import com.mt.net.helper.ApiResponse
 
 class DeleteResult(
     private val array: JSONArray
-) : suspend () -> ApiResponse<JSONObject>? {
+) : suspend () -> ApiResponse<JSONObject?>? {
     /**
      * Any Throwable from the delete call is printed and turns into a null result.
      */
-    override suspend fun invoke(): ApiResponse<JSONObject>? {
+    override suspend fun invoke(): ApiResponse<JSONObject?>? {
         try {
             return TaskV1Helper.deleteTasks(array = array)
         } catch (tr: Throwable) {

@@ -28,7 +28,7 @@ class PhotoCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
 
     override fun onCreate() {
         super.onCreate()
-        cameraHelper.setOnPictureTaken { file ->
+        cameraHelper.setOnPhotoCallback { file ->
             showPreview(file)
         }
         binding.ivBack.setOnClickListener { dismiss() }
@@ -58,7 +58,7 @@ class PhotoCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
                 }
                 return@setOnClickListener
             }
-            cameraHelper.takePicture()
+            cameraHelper.takePhoto()
             // Block repeated shots for three seconds
             binding.take.isClickable = false
             binding.root.postDelayed({ binding.take.isClickable = true }, 3000L)
@@ -98,7 +98,7 @@ class PhotoCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
             .dismissOnTouchOutside(false)
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(this)
-            .J()
+            .show()
     }
 
     var file: File? = null
@@ -116,7 +116,7 @@ class PhotoCameraPage(val ctx: BaseActivity<*>) : FullScreenPopupView(ctx) {
             val result = withContext(Dispatchers.IO) {
                 Glide.with(ctx).asBitmap().load(file).submit().get()
             }
-            val resultBitmap = saveBitmapToCache(result)
+            val resultBitmap = result.saveBitmapToCache()
             if (resultBitmap?.exists() == true) {
                 runCatching { this@PhotoCameraPage.file?.delete() }
                 this@PhotoCameraPage.file = resultBitmap

@@ -43,7 +43,7 @@ class PhotoEditSelectPageActivity : BaseActivity<ActivityPhotoEditSelectLayoutBi
                         // destroyed before it finishes.
                         lifecycleScope.launch {
                             //压缩图片到1024
-                            val path = compressImage(file, 1024)
+                            val path = file.compressImage(1024)
                             //跳转到编辑页面
                             startActivity(
                                 Intent(this@PhotoEditSelectPageActivity, PhotoEditActivity::class.java).apply {

@@ -22,7 +22,7 @@ class PhotoSelectPage(context: Context) : FullScreenPopupView(context) {
     private var multiple = false
     private val items = ArrayList<MediaItem>()
     private val selected = ArrayList<String>()
-    private lateinit var binding: ActivityPhotoMainSelectBinding
+    private lateinit var pageBinding: ActivityPhotoMainSelectBinding
 
     fun setResult(callback: (List<String>) -> Unit) {
         result = callback
@@ -37,13 +37,13 @@ class PhotoSelectPage(context: Context) : FullScreenPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        binding = ActivityPhotoMainSelectBinding.bind(popupImplView)
-        binding.complete.isVisible = multiple
-        binding.ivBack.setOnClickListener { finish(emptyList()) }
-        binding.complete.setOnClickListener { finish(selected.toList()) }
-        binding.photoRecyclerView.layoutManager = GridLayoutManager(context, 4)
-        binding.photoRecyclerView.adapter = adapter
-        binding.photoRecyclerView.post(PreDrawRunnable(binding.photoRecyclerView, this))
+        pageBinding = ActivityPhotoMainSelectBinding.bind(popupImplView)
+        pageBinding.complete.isVisible = multiple
+        pageBinding.ivBack.setOnClickListener { finish(emptyList()) }
+        pageBinding.complete.setOnClickListener { finish(selected.toList()) }
+        pageBinding.photoRecyclerView.layoutManager = GridLayoutManager(context, 4)
+        pageBinding.photoRecyclerView.adapter = adapter
+        pageBinding.photoRecyclerView.post(PreDrawRunnable(pageBinding.photoRecyclerView, this))
     }
 
     /** Loads the pictures once the list is laid out. */

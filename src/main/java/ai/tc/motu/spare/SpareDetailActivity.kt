@@ -1,7 +1,7 @@
 package ai.tc.motu.spare
 
 import ai.tc.core.BaseActivity
-import ai.tc.core.util.parseDateMillis
+import ai.tc.core.util.parseDateTimeMillis
 import ai.tc.motu.R
 import ai.tc.motu.databinding.ActivitySpareDetailLayoutBinding
 import ai.tc.motu.databinding.ActivitySpareResultItemImageLayoutBinding
@@ -46,13 +46,13 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
             binding.creating.visibility = View.GONE
             GlideHelper.with(this).load(data.getString("avatar")).into(binding.itemImage)
             binding.itemTitle.text = "分身ID:${data.getString("name")}"
-            val time = parseDateMillis(data.getString("taskFinish"))
+            val time = (data.getString("taskFinish") ?: "").parseDateTimeMillis()
             binding.itemTime.text =
                 SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(time)
             adapter.updateImages(data.getJSONArray("images"))
             // Images are uploaded along with the finish time on every success callback, not just
             // the first.
-            TaskUploadHelper.instance.uploadTaskImages(
+            TaskUploadHelper.instance.completeTask(
                 taskId,
                 data.getJSONArray("images"),
                 data.getString("taskFinish")
@@ -76,8 +76,8 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
         }
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         spareHelper.load()
     }
 
@@ -101,16 +101,16 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
             }
             // The avatar in current use shares its uuid with the user id, compared ignoring case,
             // so it is blocked from deletion before any dialog appears.
-            if (uuid?.equals(UserManager.instance.getUserId(), true) == true) {
+            if (uuid?.equals(UserManager.instance.user?.uuid, true) == true) {
                 ToastUtils.showToast("当前使用的数字分身不能删除")
                 return@setOnClickListener
             }
             lifecycleScope.launch {
                 val isConfirm = TipsDialog(this@SpareDetailActivity)
-                    .content("确定删除吗？\n删除后所有数字分身无法再找回")
-                    .confirmText("狠心删除")
-                    .cancelText("取消")
-                    .awaitConfirm()
+                    .setContent("确定删除吗？\n删除后所有数字分身无法再找回")
+                    .setConfirmText("狠心删除")
+                    .setCancelText("取消")
+                    .showResult()
                 // Only an explicit true continues; false or null from the dialog aborts without a
                 // request.
                 if (isConfirm != true) return@launch
@@ -128,7 +128,7 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
                 if (response?.isSuccess() == true) {
                     // On success, task listeners and DMHelper are refreshed before the screen
                     // closes, so the previous screen sees the removal.
-                    TaskDataChangeHelper.instance.notifyChanged()
+                    TaskDataChangeHelper.instance.postRandomChange()
                     DMHelper.instance.refreshDM()
                     finish()
                 } else {
@@ -142,7 +142,7 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
 
     override fun onDestroy() {
         // The helper is torn down before the base class finishes destruction.
-        spareHelper.destroy()
+        spareHelper.release()
         super.onDestroy()
     }
 

@@ -45,7 +45,7 @@ class SpareDetailHelper(
                 }.getOrNull()
             }
             val data = result?.data
-            if (result != null && result.isSuccess && data != null) {
+            if (result != null && result.isSuccess() && data != null) {
                 liveData.postValue(data)
                 // SUCCESS ends polling and skips the task fetch.
                 if (isSuccessState(data)) {
@@ -59,7 +59,7 @@ class SpareDetailHelper(
                     scheduleRefresh()
                 }
             } else {
-                val errorMessage = result?.message
+                val errorMessage = result?.msg
                 ToastUtils.showToast(if (errorMessage.isNullOrEmpty()) "网络异常，请稍后重试" else errorMessage)
             }
         }
@@ -72,10 +72,10 @@ class SpareDetailHelper(
         activity.lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
                 runCatching {
-                    apiService.getTaskList(taskId ?: "")
+                    apiService.getParentTaskList(taskId ?: "")
                 }.getOrNull()
             }
-            if (result != null && result.isSuccess) {
+            if (result != null && result.isSuccess()) {
                 val data = result.data
                 if (!data.isNullOrEmpty()) {
                     taskModel = data[0]

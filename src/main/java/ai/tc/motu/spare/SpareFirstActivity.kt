@@ -76,10 +76,10 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
                                     setResult { list ->
                                         if (list.isNotEmpty()) {
                                             GlideHelper.with(this@SpareFirstActivity)
-                                                .load(list[0]).into(binding.userHead)
-                                            binding.photoLoad.setVisibility(View.VISIBLE)
-                                            binding.photoTips.setVisibility(View.GONE)
-                                            binding.addPhoto.setVisibility(View.GONE)
+                                                .load(list[0]).into(this@SpareFirstActivity.binding.userHead)
+                                            this@SpareFirstActivity.binding.photoLoad.setVisibility(View.VISIBLE)
+                                            this@SpareFirstActivity.binding.photoTips.setVisibility(View.GONE)
+                                            this@SpareFirstActivity.binding.addPhoto.setVisibility(View.GONE)
                                             checkImage(list[0])
                                         }
                                     }
@@ -90,7 +90,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
                         }
                     }
                 }
-            }.showDialog()
+            }.showPopup()
         }
 
         UserManager.instance.refreshUser()
@@ -105,7 +105,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
 
     private fun backPage() {
         lifecycleScope.launch {
-            val ret = SpareCancelDialog(this@SpareFirstActivity).showForResult()
+            val ret = SpareCancelDialog(this@SpareFirstActivity).showResult()
 
             Report.reportEvent(
                 "fenshen.step1.exit.CK",
@@ -129,7 +129,7 @@ class SpareFirstActivity : BaseActivity<ActivitySpareFirstLayoutBinding>() {
                 // Any exception from compressing, uploading or checking becomes null, so it is
                 // reported as a failed check rather than a crash.
                 runCatching {
-                    val uploadPath = compressImage(path, 1024)
+                    val uploadPath = path.compressImage(1024)
                     ossPath = OssHelper.instance.upload("facechain", uploadPath)
 
                     // Only a cached copy is deleted, never the file the user picked; an error

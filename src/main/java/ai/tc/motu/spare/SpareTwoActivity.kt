@@ -6,6 +6,7 @@ import ai.tc.motu.databinding.ActivitySpareTwoLayoutBinding
 import ai.tc.motu.dialog.PaySelectDialog
 import ai.tc.motu.main.TaskDataChangeHelper
 import ai.tc.motu.user.UserManager
+import ai.tc.motu.user.fetchGoods
 import ai.tc.motu.util.ToastUtils
 import android.content.Intent
 import android.view.View
@@ -113,7 +114,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
         lifecycleScope.launch {
             // Any result other than true, including null, keeps the screen open. The stage is read
             // after the dialog closes, so the report names the stage shown at that moment.
-            val exit = SpareCancelDialog(this@SpareTwoActivity).awaitResult()
+            val exit = SpareCancelDialog(this@SpareTwoActivity).showResult()
             if (binding.spareTwo.visibility == View.VISIBLE) {
                 Report.reportEvent(
                         "fenshen.step2.exit.CK",
@@ -217,7 +218,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
                 }
                 // Only the first goods entry is used, and its price is put into the button text. A
                 // failed call or an empty array leaves payData null.
-                if (goodsResult?.isSuccess == true && !(goodsResult.data as JSONArray?).isNullOrEmpty()) {
+                if (goodsResult?.isSuccess() == true && !(goodsResult.data as JSONArray?).isNullOrEmpty()) {
                     payData = (goodsResult.data as JSONArray).getJSONObject(0)
                     binding.goCreateText.text = "${payData?.getString("price")}元马上生成"
 
@@ -239,10 +240,10 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
         showLoading("支付中...")
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
-                payResult(way, this@SpareTwoActivity)
+                payResult(way)
             }
             hideLoading()
-            if (result?.isSuccess == true && result.data != null) {
+            if (result?.isSuccess() == true && result.data != null) {
                 val orderId = (result.data as JSONObject).getString("orderId")
                 if (orderId.isNullOrEmpty()) {
                     ToastUtils.showToast("支付失败")
@@ -268,7 +269,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
                     refreshOrder(orderId)
                 }
             } else {
-                ToastUtils.showToast(if (result?.message.isNullOrEmpty()) "支付失败" else result?.message!!)
+                ToastUtils.showToast(if (result?.msg.isNullOrEmpty()) "支付失败" else result?.msg!!)
                 Report.reportEvent(
                         "fenshen.step3.shengcheng.CK",
                         "pay" to "no"
@@ -284,7 +285,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
                 refreshOrderResult(orderId)
             }
             hideLoading()
-            if (result?.isSuccess == true) {
+            if (result?.isSuccess() == true) {
                 // the paid order grants one more creation
                 UserManager.instance.user?.dmTimes =
                     (UserManager.instance.user?.dmTimes ?: 0) + 1
@@ -316,16 +317,16 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
                 createDMResult(this@SpareTwoActivity)
             }
             hideLoading()
-            val message = result?.message
+            val message = result?.msg
             // Success also needs a non-empty uuid, because the detail screen is opened with it.
             val uuid = (result?.data as JSONObject?)?.getString("uuid")
-            if (result?.isSuccess == true && !uuid.isNullOrEmpty()) {
+            if (result?.isSuccess() == true && !uuid.isNullOrEmpty()) {
                 val user = UserManager.instance.user
                 // One creation is used, for example 1 becomes 0. It is saved before listeners are
                 // told, so they read the new count.
                 user?.dmTimes = (user?.dmTimes ?: 0) - 1
-                UserManager.instance.save()
-                TaskDataChangeHelper.instance.notifyChanged()
+                UserManager.instance.saveUser(user)
+                TaskDataChangeHelper.instance.postRandomChange()
                 DMHelper.instance.refreshDM()
 
                 val intent = Intent(

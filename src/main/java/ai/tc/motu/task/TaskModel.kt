@@ -25,7 +25,13 @@ class TaskListItem {
     var taskId: String? = null
     var state: String? = null
     var finishAt: String? = null
+    var input: TaskListInput? = null
     var result: TaskResultData? = null
+}
+
+/** The pictures a listed task was made from. */
+class TaskListInput {
+    var images: ArrayList<String>? = null
 }
 
 /** What a task made: images, or a face check's verdict (matched, score). */

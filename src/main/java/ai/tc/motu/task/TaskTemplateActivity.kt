@@ -62,7 +62,7 @@ class TaskTemplateActivity : BaseActivity<ActivityTaskTemplateOtherLayoutBinding
                 // skips it.
                 finish()
             } else {
-                binding.emptyView.hideLoading(300)
+                binding.emptyView.showError(300)
             }
         }
     }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
  * The pay ways of the online config "pay_mode_list" ({list: [{way, name, icon}]}), WeChat and
  * Alipay when it has none; one is selected, the first at start.
  */
-class PayWayView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+open class PayWayView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     private var listener: PayWayListener? = null
     private val ways = payConfig()?.getJSONArray("list")?.map { it as com.alibaba.fastjson.JSONObject }
         ?: listOf(com.alibaba.fastjson.JSONObject().fluentPut("way", "wechat").fluentPut("name", "微信支付"),

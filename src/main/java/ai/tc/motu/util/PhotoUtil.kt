@@ -163,3 +163,7 @@ fun Bitmap.saveBitmapToCache(): File? {
         return null
     }
 }
+
+/** Whether the path is a copy compressImage made in the app's cache, safe to delete. */
+fun isCachedFile(path: String?): Boolean =
+    !path.isNullOrEmpty() && path.startsWith(BaseApp.instance.cacheDir.absolutePath + "/bitmap_cache")

@@ -111,7 +111,7 @@ class ResultBulletView(ctx: Context, attr: AttributeSet? = null) : View(ctx, att
     }
 
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
         // Filled before drawing so bullets entering from the right show in this frame.
         fillBullets()

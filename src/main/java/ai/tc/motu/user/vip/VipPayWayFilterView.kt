@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 
 /** The filter-times goods in a row ({goodsId, title, price, originPrice, count}); one is selected. */
-class VipPayWayFilterView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+open class VipPayWayFilterView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     private val dataList = ArrayList<JSONObject>()
     private val items = ArrayList<ActivityVipCenterPayWayFilterItemLayoutBinding>()
 

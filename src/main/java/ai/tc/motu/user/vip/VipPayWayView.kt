@@ -47,6 +47,7 @@ class VipPayWayView(context: Context, attrs: AttributeSet? = null) : LinearLayou
         rebuild()
     }
 
+    @JvmName("applyPayWayMode")
     fun setPayWayMode(payWay: String?) {
         payWayMode = payWay
         rebuild()
