@@ -79,7 +79,7 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
         if (needsUser && user == null) return reply(exchange, error(401, "登录已失效"))
         reply(exchange, when {
             path == "config" -> ok(data("config.json") ?: JSONObject())
-            path == "config/pop" -> (data("pop.json") as? JSONObject)?.getJSONObject(q["scene"] ?: "")?.let { ok(it) } ?: error(404, "no pop")
+            path == "config/pop" -> (data("pop.json") as? JSONObject)?.getJSONObject(q["scene"] ?: "")?.let { ok(it) } ?: error(1004, "no pop")
             path == "promotion/channel" -> ok(JSONObject().fluentPut("promotionChannel", ""))
             path == "report/event" -> synchronized(events) { events.add(body); ok(null) }
             path == "report/active" -> ok(JSONObject().fluentPut("deviceId", q["DeviceId"]))
@@ -111,11 +111,11 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
             }
             path == "vip/config" -> ok(data("vip_config.json") ?: JSONObject())
             path == "vip/goods" -> ok(data("goods.json") ?: JSONArray())
-            path == "vip/channel" -> error(404, "no channel offer")
+            path == "vip/channel" -> error(1004, "no channel offer")
             path == "filter/card" -> ok(JSONObject().fluentPut("today", JSONObject().fluentPut("state", 0)).fluentPut("sign", JSONObject()))
             path == "face/list" -> ok(JSONArray())
-            path == "task/v1/list" -> ok(JSONObject().fluentPut("list", JSONArray()))
-            else -> error(404, "unknown path $path")
+            path == "task/v1/list" || path == "task/v1/search" -> ok(JSONObject().fluentPut("list", JSONArray()))
+            else -> error(500, "unknown path $path")
         })
     }
 }

@@ -1,0 +1,97 @@
+package ai.tc.motu
+
+import ai.tc.motu.main.MeFragmentV1
+import ai.tc.motu.user.UserManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import stubserver.MotuServer
+
+/** One server stand-in for the run: the app builds its API client once, for one base URL. */
+private val server by lazy { MotuServer().start() }
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AppStartTest {
+    private val pages = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty("motu.api.url", server.baseUrl)
+    }
+
+    @After
+    fun closePages() {
+        pages.forEach { it.pause().stop().destroy() }
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun mainPage(): MainPageActivity {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        launch.requireViewById<View>(R.id.sure).performClick()
+        val next = shadowOf(launch).nextStartedActivity
+        assertEquals(MainPageActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(MainPageActivity::class.java, next).setup().also { pages.add(it) }.get().also { settle() }
+    }
+
+    @Test
+    fun consentOpensTheMainPageWithItsTabsAndTheServersGroups() {
+        val main = mainPage()
+        assertTrue(AppInitializer.isAgreed())
+        val root = main.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("首页", "换脸", "创作", "我的", "热门", "最新", "风格")))
+        assertTrue(UserManager.instance.isLoggedIn())
+    }
+
+    @Test
+    fun refusingConsentLeavesWithoutTheMainPage() {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        launch.requireViewById<View>(R.id.cancel).performClick()
+        assertTrue(launch.isFinishing)
+        assertFalse(AppInitializer.isAgreed())
+        assertNull(shadowOf(launch).nextStartedActivity)
+    }
+
+    @Test
+    fun tappingATabShowsItsPageAndBackGoesHomeThenLeavesOnASecondPress() {
+        val main = mainPage()
+        main.binding.tabLayout.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.any { it is MeFragmentV1 && it.isVisible })
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(main.supportFragmentManager.fragments.any { it is MeFragmentV1 && it.isVisible })
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+}
