@@ -2,7 +2,9 @@ package ai.tc.motu
 
 import ai.tc.motu.main.MeFragmentV1
 import ai.tc.motu.user.UserManager
+import android.content.Intent
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -93,5 +95,14 @@ class AppStartTest {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aGoTypeExtraOpensItsTab() {
+        AppInitializer.agree(RuntimeEnvironment.getApplication())
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainPageActivity::class.java).putExtra("go_type", 3)
+        val main = Robolectric.buildActivity(MainPageActivity::class.java, intent).setup().also { pages.add(it) }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.any { it is MeFragmentV1 && it.isVisible })
     }
 }
