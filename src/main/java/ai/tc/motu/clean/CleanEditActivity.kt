@@ -6,11 +6,8 @@ import ai.tc.motu.person.VipTipsPage
 import ai.tc.motu.task.TaskHelper
 import ai.tc.motu.util.OssHelper
 import ai.tc.motu.util.ToastUtils
-import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.view.MotionEvent
-import android.widget.SeekBar
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -29,49 +26,16 @@ class CleanEditActivity : BaseActivity<ActivityCleanEditLayoutBinding>() {
 
     override fun inflateBinding() = ActivityCleanEditLayoutBinding.inflate(layoutInflater)
 
-    @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
         super.initView()
         val path = intent?.getStringExtra("edit_path")
         original = path?.let { BitmapFactory.decodeFile(it) } ?: return finish()
         binding.inputKeyPage.isVisible = false
-        binding.lookView.bind(binding.drawView)
         binding.drawView.setImage(original!!)
-        binding.drawView.onScaleChanged = { binding.scaleText.text = "${(it * 100).toInt()}%" }
-        binding.drawView.onStrokesChanged = ::updateButtons
+        binding.drawView.bindTools(binding.lookView, binding.pen, binding.eraser, binding.pre, binding.nextBack, binding.seekBar,
+            binding.penValue, binding.scaleText, binding.showNormal) { binding.next.isEnabled = binding.drawView.hasMask() }
         binding.actionBarBack.setOnClickListener { finish() }
-        binding.pen.setOnClickListener { setEraser(false) }
-        binding.eraser.setOnClickListener { setEraser(true) }
-        binding.pre.setOnClickListener { binding.drawView.undo() }
-        binding.nextBack.setOnClickListener { binding.drawView.redo() }
-        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                binding.penValue.text = "$progress"
-                binding.drawView.penWidth = progress.coerceAtLeast(1).toFloat()
-            }
-            override fun onStartTrackingTouch(seekBar: SeekBar) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar) {}
-        })
-        binding.seekBar.progress = binding.drawView.penWidth.toInt()
-        binding.showNormal.setOnTouchListener { _, event ->
-            binding.drawView.showMask = event.action != MotionEvent.ACTION_DOWN && event.action != MotionEvent.ACTION_MOVE
-            true
-        }
         binding.next.setOnClickListener { clean() }
-        setEraser(false)
-        updateButtons()
-    }
-
-    private fun setEraser(eraser: Boolean) {
-        binding.drawView.isEraser = eraser
-        binding.eraser.isSelected = eraser
-        binding.pen.isSelected = !eraser
-    }
-
-    private fun updateButtons() {
-        binding.pre.isEnabled = binding.drawView.canUndo()
-        binding.nextBack.isEnabled = binding.drawView.canRedo()
-        binding.next.isEnabled = binding.drawView.hasMask()
     }
 
     private fun clean() {

@@ -5,11 +5,8 @@ import ai.tc.motu.databinding.ActivityPhotoEditLayoutBinding
 import ai.tc.motu.util.OssHelper
 import ai.tc.motu.util.PreferenceHelper
 import ai.tc.motu.util.ToastUtils
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.BitmapFactory
-import android.view.MotionEvent
-import android.widget.SeekBar
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSONObject
@@ -30,7 +27,6 @@ class PhotoEditActivity : BaseActivity<ActivityPhotoEditLayoutBinding>() {
 
     override fun inflateBinding() = ActivityPhotoEditLayoutBinding.inflate(layoutInflater)
 
-    @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
         super.initView()
         val bitmap = intent?.getStringExtra("edit_path")?.let { BitmapFactory.decodeFile(it) } ?: return finish()
@@ -38,43 +34,15 @@ class PhotoEditActivity : BaseActivity<ActivityPhotoEditLayoutBinding>() {
         binding.itemDesc.text = desc
         binding.itemDesc.isVisible = !desc.isNullOrEmpty()
         binding.inputKey.setText(desc)
-        binding.lookView.bind(binding.drawView)
         binding.drawView.setImage(bitmap)
-        binding.drawView.onScaleChanged = { binding.scaleText.text = "${(it * 100).toInt()}%" }
-        binding.drawView.onStrokesChanged = {
-            binding.pre.isEnabled = binding.drawView.canUndo()
-            binding.nextBack.isEnabled = binding.drawView.canRedo()
-        }
+        binding.drawView.bindTools(binding.lookView, binding.pen, binding.eraser, binding.pre, binding.nextBack, binding.seekBar,
+            binding.penValue, binding.scaleText, binding.showNormal)
         binding.actionBarBack.setOnClickListener { finish() }
-        binding.pen.setOnClickListener { setEraser(false) }
-        binding.eraser.setOnClickListener { setEraser(true) }
-        binding.pre.setOnClickListener { binding.drawView.undo() }
-        binding.nextBack.setOnClickListener { binding.drawView.redo() }
-        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                binding.penValue.text = "$progress"
-                binding.drawView.penWidth = progress.coerceAtLeast(1).toFloat()
-            }
-            override fun onStartTrackingTouch(seekBar: SeekBar) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar) {}
-        })
-        binding.seekBar.progress = binding.drawView.penWidth.toInt()
-        binding.showNormal.setOnTouchListener { _, event ->
-            binding.drawView.showMask = event.action != MotionEvent.ACTION_DOWN && event.action != MotionEvent.ACTION_MOVE
-            true
-        }
         binding.next.setOnClickListener { commit() }
-        setEraser(false)
         if (!PreferenceHelper.getBoolean("all_things_tips_shown")) {
             PreferenceHelper.putBoolean("all_things_tips_shown", true)
             AllThingsTipsDialog(this).showTips()
         }
-    }
-
-    private fun setEraser(eraser: Boolean) {
-        binding.drawView.isEraser = eraser
-        binding.eraser.isSelected = eraser
-        binding.pen.isSelected = !eraser
     }
 
     private fun commit() {

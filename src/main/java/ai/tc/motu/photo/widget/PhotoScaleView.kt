@@ -13,6 +13,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
 
 /**
  * A photo to paint a mask on: one finger paints with the pen (or rubs out with the eraser), two
@@ -54,6 +56,46 @@ class PhotoScaleView(context: Context, attrs: AttributeSet? = null) : View(conte
             return true
         }
     })
+
+    /**
+     * Wires the editor's tools to this view: pen or eraser, the brush size, undo and redo (enabled
+     * while there is something to undo or redo), the zoom text, and "hold to see the photo".
+     */
+    @android.annotation.SuppressLint("ClickableViewAccessibility")
+    fun bindTools(look: LookParentView, pen: View, eraser: View, undo: View, redo: View, size: SeekBar, sizeText: TextView,
+                  scaleText: TextView, showNormal: View, onChanged: () -> Unit = {}) {
+        look.bind(this)
+        onScaleChanged = { scaleText.text = "${(it * 100).toInt()}%" }
+        onStrokesChanged = {
+            undo.isEnabled = canUndo()
+            redo.isEnabled = canRedo()
+            onChanged()
+        }
+        fun setEraser(erase: Boolean) {
+            isEraser = erase
+            eraser.isSelected = erase
+            pen.isSelected = !erase
+        }
+        pen.setOnClickListener { setEraser(false) }
+        eraser.setOnClickListener { setEraser(true) }
+        undo.setOnClickListener { undo() }
+        redo.setOnClickListener { redo() }
+        size.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                sizeText.text = "$progress"
+                penWidth = progress.coerceAtLeast(1).toFloat()
+            }
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
+        size.progress = penWidth.toInt()
+        showNormal.setOnTouchListener { _, event ->
+            showMask = event.action != MotionEvent.ACTION_DOWN && event.action != MotionEvent.ACTION_MOVE
+            true
+        }
+        setEraser(false)
+        onStrokesChanged?.invoke()
+    }
 
     fun setImage(bitmap: Bitmap) {
         this.bitmap = bitmap
