@@ -74,8 +74,8 @@ class FaceDetailActivity : BaseActivity<ActivityFaceDetailPageLayoutBinding>() {
             }
         }
         binding.actionShare.setOnClickListener {
-            val item = viewModel.taskItem
-            TaskV1Helper.shareImage(this, if (item.isVideo()) item.result?.video else item.result?.image, item.isVideo())
+            val url = viewModel.taskItem.resultUrls().firstOrNull()
+            TaskV1Helper.shareImage(this, url, url != null && url == viewModel.taskItem.result?.video)
         }
         binding.cancel.setOnClickListener { deleteTask() }
         binding.reset.setOnClickListener { reCommit() }
@@ -208,8 +208,7 @@ class FaceDetailActivity : BaseActivity<ActivityFaceDetailPageLayoutBinding>() {
         override fun setTopWaterVisible(show: Boolean) {}
         override fun onDestroy() {}
         override fun showResult() {
-            val item = viewModel.taskItem
-            GlideHelper.with(this@FaceDetailActivity).load((if (item.isVideo()) item.result?.video else item.result?.image).orEmpty()).into(image)
+            GlideHelper.with(this@FaceDetailActivity).load(viewModel.taskItem.resultUrls().firstOrNull().orEmpty()).into(image)
         }
         override fun onCreatingReset() {}
         override fun onResultDetached(result: ViewGroup) {}

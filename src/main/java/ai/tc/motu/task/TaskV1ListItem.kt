@@ -36,11 +36,11 @@ class TaskV1ListItem : Serializable {
 
     fun isDownLoad(): Boolean = downloadState == 2
 
-    /** The result's urls, one per file to keep. */
+    /** The result's urls, one per file to keep; a video task that made a photo keeps the photo. */
     fun resultUrls(): List<String> = when (type) {
-        0 -> listOfNotNull(result?.video)
+        0 -> listOfNotNull(result?.video ?: result?.image)
         2 -> result?.imageList.orEmpty()
-        else -> listOfNotNull(result?.image)
+        else -> listOfNotNull(result?.image ?: result?.video)
     }
 
     /** Reads whether the result is saved here; a save in progress is kept unless forced. */
