@@ -34,7 +34,7 @@ class FilterResultListActivity : BaseActivity<ActivityFilterResultListLayoutBind
         binding.selectAll.setOnClickListener {
             val all = selected.size < items.size
             selected.clear()
-            if (all) items.mapNotNullTo(selected) { it.refTaskId }
+            if (all) items.mapNotNullTo(selected) { it.uuid }
             binding.itemSelectIcon.isSelected = all
             adapter.notifyDataSetChanged()
         }
@@ -103,12 +103,12 @@ class FilterResultListActivity : BaseActivity<ActivityFilterResultListLayoutBind
                 itemTitle.text = "滤镜"
                 itemAd.isVisible = false
                 itemEditGroup.isVisible = editMode
-                itemSelectIcon.isSelected = task.refTaskId in selected
-                itemSelectTag.isVisible = task.refTaskId in selected
+                itemSelectIcon.isSelected = task.uuid in selected
+                itemSelectTag.isVisible = task.uuid in selected
                 if (task.isSuccess()) GlideHelper.with(itemImage).load(task.result?.image).into(itemImage)
                 root.setOnClickListener {
                     if (!editMode) return@setOnClickListener FilterResultActivity.start(this@FilterResultListActivity, task, false)
-                    val id = task.refTaskId ?: return@setOnClickListener
+                    val id = task.uuid ?: return@setOnClickListener
                     if (!selected.remove(id)) selected.add(id)
                     notifyItemChanged(holder.bindingAdapterPosition)
                 }

@@ -90,7 +90,7 @@ class PhotoTemplateListActivity : BaseActivity<ActivityPhotoTemplateListLayoutBi
                     else -> "制作中"
                 }
                 itemSelectIcon.isVisible = editMode
-                itemSelectIcon.isSelected = task.refTaskId in selected
+                itemSelectIcon.isSelected = task.uuid in selected
                 val images = task.result?.imageList.orEmpty()
                 listOf(itemImage0, itemImage1, itemImage2, itemImage3).forEachIndexed { i, view ->
                     view.isVisible = i < images.size
@@ -98,7 +98,7 @@ class PhotoTemplateListActivity : BaseActivity<ActivityPhotoTemplateListLayoutBi
                 }
                 itemContent.setOnClickListener {
                     if (!editMode) return@setOnClickListener FaceDetailActivity.start(this@PhotoTemplateListActivity, task)
-                    val id = task.refTaskId ?: return@setOnClickListener
+                    val id = task.uuid ?: return@setOnClickListener
                     if (!selected.remove(id)) selected.add(id)
                     notifyItemChanged(holder.bindingAdapterPosition)
                 }
