@@ -4,8 +4,6 @@ import ai.tc.motu.R
 import ai.tc.motu.user.PayWayView
 import android.content.Context
 import android.widget.TextView
-import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 
 /** Asks how to pay (WeChat, Alipay, ...) and hands the chosen way to the callback. */
@@ -26,6 +24,4 @@ class PaySelectDialog(context: Context) : BottomPopupView(context) {
             callback?.invoke(payWay.payWay)
         }
     }
-
-    override fun show(): BasePopupView = if (popupInfo == null) XPopup.Builder(context).asCustom(this).show() else super.show()
 }
