@@ -21,10 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import stubserver.MotuServer
-
-/** One server stand-in for the run: the app builds its API client once, for one base URL. */
-private val server by lazy { MotuServer().start() }
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -33,7 +29,7 @@ class AppStartTest {
 
     @Before
     fun pointAtServer() {
-        System.setProperty("motu.api.url", server.baseUrl)
+        System.setProperty("motu.api.url", testServer.baseUrl)
     }
 
     @After
@@ -58,7 +54,21 @@ class AppStartTest {
         launch.requireViewById<View>(R.id.sure).performClick()
         val next = shadowOf(launch).nextStartedActivity
         assertEquals(MainPageActivity::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(MainPageActivity::class.java, next).setup().also { pages.add(it) }.get().also { settle() }
+        return openMain(next).also { settle() }
+    }
+
+    /** Opens the main page; the splash ad shows over it first, and the main page goes on once it closes. */
+    private fun openMain(intent: Intent): MainPageActivity {
+        val main = Robolectric.buildActivity(MainPageActivity::class.java, intent).setup().also { pages.add(it) }
+        shadowOf(main.get()).nextStartedActivity?.let { splash ->
+            assertEquals(SplashActivity::class.java.name, splash.component?.className)
+            val ad = Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+            assertTrue(ad.get().isFinishing)
+            ad.pause().stop().destroy()
+            main.pause().resume()
+        }
+        return main.get()
     }
 
     @Test
@@ -101,7 +111,7 @@ class AppStartTest {
     fun aGoTypeExtraOpensItsTab() {
         AppInitializer.agree(RuntimeEnvironment.getApplication())
         val intent = Intent(RuntimeEnvironment.getApplication(), MainPageActivity::class.java).putExtra("go_type", 3)
-        val main = Robolectric.buildActivity(MainPageActivity::class.java, intent).setup().also { pages.add(it) }.get()
+        val main = openMain(intent)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.fragments.any { it is MeFragmentV1 && it.isVisible })
     }
