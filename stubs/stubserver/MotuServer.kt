@@ -331,7 +331,11 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
                 val order = JSONObject().fluentPut("orderId", UUID.randomUUID().toString()).fluentPut("orderNo", now("yyyyMMddHHmmss") + (1000..9999).random())
                     .fluentPut("user", user.getString("uuid")).fluentPut("goodsId", goods.getString("goodsId")).fluentPut("price", goods.getString("price"))
                     .fluentPut("payWay", body.getString("PayWay")).fluentPut("state", 0).fluentPut("createdAt", now())
-                order["payString"] = "orderNo=${order.getString("orderNo")}&goodsId=${goods.getString("goodsId")}&amount=${goods.getString("price")}&payWay=${body.getString("PayWay")}"
+                // WeChat takes its pay request as JSON, the others as an order string.
+                order["payString"] = if (body.getString("PayWay") == "wechat") JSONObject().fluentPut("appid", "stand-in-app").fluentPut("partnerid", "stand-in")
+                    .fluentPut("prepayid", order.getString("orderNo")).fluentPut("noncestr", UUID.randomUUID().toString()).fluentPut("timestamp", System.currentTimeMillis() / 1000)
+                    .fluentPut("package", "Sign=WXPay").fluentPut("sign", order.getString("orderId")).toJSONString()
+                else "orderNo=${order.getString("orderNo")}&goodsId=${goods.getString("goodsId")}&amount=${goods.getString("price")}&payWay=${body.getString("PayWay")}"
                 orders[order.getString("orderId")] = order
                 ok(order)
             }

@@ -69,7 +69,9 @@ public final class FaceFinder {
                         if (x < minX + bw / 2) left++; else right++;
                     }
             if (left == 0 || right == 0) continue;
-            faces.add(new int[]{minX * step, minY * step, bw * step, bh * step, Math.min(100, Math.round(fill * 100))});
+            // The score: how near the region is to an ellipse filling its box (pi/4 of it).
+            int score = Math.max(0, Math.round(100 - Math.abs(fill - 0.785f) * 200));
+            faces.add(new int[]{minX * step, minY * step, bw * step, bh * step, score});
         }
         faces.sort((a, b) -> b[2] * b[3] - a[2] * a[3]);
         return faces;

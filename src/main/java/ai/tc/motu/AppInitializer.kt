@@ -11,7 +11,9 @@ import ai.tc.motu.util.PreferenceHelper
 import android.app.Application
 import app.ads.AdControllerConfig
 import app.ads.AdManager
+import cdp.modules.alipay.AlipayProvider
 import cdp.modules.sina.SinaProvider
+import cdp.modules.tencent.QqProvider
 import cdp.modules.wechat.WechatProvider
 import com.bytedance.sdk.openadsdk.LocationProvider
 import com.mt.base.Report
@@ -54,6 +56,8 @@ object AppInitializer {
         AdManager.initSdk(app, PrivacyAdController)
         WechatProvider().register(BaseApp.instance, true)
         SinaProvider().register(BaseApp.instance, true)
+        QqProvider().register(BaseApp.instance, true)
+        AlipayProvider().register(BaseApp.instance, true)
         GlobalScope.launch(Dispatchers.IO) { runCatching { MdidManager.loadUmOaid() } }
         UserManager.instance.refreshOrderValue()
     }

@@ -202,7 +202,7 @@ class WechatProvider : SocialsHandler() {
         }
     }
 
-    override fun handleDeepLink(activity: Activity?, data: String): Boolean {
+    override fun sendChat(activity: Activity?, data: String): Boolean {
         val wxApi = api
         // Opening a customer service chat needs this minimum WeChat API level; data is "corpId@url"
         if (wxApi != null && wxApi.wxAppSupportAPI >= 671090490) {

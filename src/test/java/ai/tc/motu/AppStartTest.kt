@@ -81,6 +81,8 @@ class AppStartTest {
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("首页", "换脸", "创作", "我的", "热门", "最新", "风格")))
         assertTrue(UserManager.instance.isLoggedIn())
+        // The analytics SDK finds all its modules, so it has nothing to complain of.
+        assertFalse(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().orEmpty().contains("umeng"))
     }
 
     @Test

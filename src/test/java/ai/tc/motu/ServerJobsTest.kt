@@ -115,7 +115,7 @@ class ServerJobsTest {
     @Test
     fun anOrderStaysUnpaid() = runBlocking {
         val order = requestPayResult("wechat", JSONObject().fluentPut("goodsId", "vip-month"))!!.data!!
-        assertTrue(order.getString("payString").contains("vip-month"))
+        assertTrue(order.getString("payString").contains(order.getString("orderNo")))
         val running = kotlin.jvm.internal.Ref.BooleanRef().apply { element = true }
         assertNull(withTimeoutOrNull(200) { pollOrderResult(running, order.getString("orderId")) })
         assertEquals(0, testServer.orders[order.getString("orderId")]!!.getIntValue("state"))

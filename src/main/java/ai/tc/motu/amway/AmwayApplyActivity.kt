@@ -137,7 +137,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
         })
         binding.rule.text = dataObject.getString("rule")
         binding.privacyGroup.setOnClickListener {
-            binding.privacyGroup.isSelected = !binding.privacyGroup.isSelected
+            binding.agreeCheck.isSelected = !binding.agreeCheck.isSelected
             updateCommitState()
         }
         binding.commit.setOnClickListener {

@@ -24,7 +24,10 @@ class FaceCompleteVipDialog(
     val isExtend: Boolean = false,
     val isLook: Boolean = false,
 ) : FullScreenPopupView(ctx) {
-    constructor(ctx: Context, attrs: AttributeSet?) : this(ctx)
+    // Placed in the task page's layout: the popup takes no attributes, so the layout's id is set here.
+    constructor(ctx: Context, attrs: AttributeSet?) : this(ctx) {
+        id = ctx.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.id)).run { getResourceId(0, NO_ID).also { recycle() } }
+    }
 
     val binding: FaceDetailVipPopLayoutBinding by lazy {
         FaceDetailVipPopLayoutBinding.bind(popupImplView)

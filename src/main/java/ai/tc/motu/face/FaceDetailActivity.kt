@@ -228,7 +228,7 @@ class FaceDetailActivity : BaseActivity<ActivityFaceDetailPageLayoutBinding>() {
                 it.uuid = taskId
                 it.type = if (from == 3) 1 else 0
                 it.input = TaskV1Input().also { input ->
-                    input.image = if (covers?.startsWith("[") == true) JSON.parseArray(covers).getString(0) else covers
+                    input.image = if (covers?.startsWith("[") == true) JSON.parseArray(covers).firstOrNull() as String? else covers
                     input.topicId = templateUuid
                     if (from == 3) input.action = "filter"
                 }

@@ -63,7 +63,7 @@ object PushHelper {
             context.startMainActivity()
             return
         }
-        val url = msg.getString("url")
+        val url = msg.optString("url")
         if (url.isNullOrEmpty()) {
             context.startMainActivity()
             return

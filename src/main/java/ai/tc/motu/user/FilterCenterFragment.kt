@@ -42,7 +42,7 @@ import pay.PayManager
 
 class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayoutBinding>() {
     val faceUUID by lazy {
-        arguments?.getBundle("page_extra")?.getString("filter_uuid")
+        arguments?.getBundle("page_extra")?.getString("face_uuid")
     }
     val fromTag by lazy {
         // A missing or empty from_tag is reported as "other".

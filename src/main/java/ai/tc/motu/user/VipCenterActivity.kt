@@ -49,6 +49,14 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterLayoutBinding>() {
             }
         }
     }
+    /** The filter-times goods, for pages opened with from_type 1. */
+    val filterFragment by lazy {
+        FilterCenterFragment().also {
+            it.arguments = Bundle().apply {
+                putBundle("page_extra", intent.extras)
+            }
+        }
+    }
     var selectFragment: VipBaseFragment<*>? = null
 
     override fun inflateBinding(): ActivityVipCenterLayoutBinding {
@@ -73,10 +81,10 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterLayoutBinding>() {
     }
 
 
-    fun switchToVipFragment() {
-        // Re-selecting vipFragment does nothing, which avoids a second add and repeated visibility
+    fun switchToVipFragment(fragment: VipBaseFragment<*> = vipFragment) {
+        // Re-selecting fragment does nothing, which avoids a second add and repeated visibility
         // callbacks.
-        if (selectFragment == vipFragment) {
+        if (selectFragment == fragment) {
             return
         }
 
@@ -90,16 +98,16 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterLayoutBinding>() {
 
         }
         // Added only once; later switches just show the existing instance.
-        if (vipFragment.isAdded) {
-            ft.show(vipFragment)
+        if (fragment.isAdded) {
+            ft.show(fragment)
         } else {
-            ft.add(R.id.view_content, vipFragment)
+            ft.add(R.id.view_content, fragment)
         }
         // The commit still goes through after state is saved, but the change may then be lost.
         ft.commitAllowingStateLoss()
         // The commit runs asynchronously, so this may run before the fragment is attached.
-        vipFragment.onVisibilityChanged(true)
-        selectFragment = vipFragment
+        fragment.onVisibilityChanged(true)
+        selectFragment = fragment
     }
 
     override fun initView() {
@@ -110,7 +118,7 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterLayoutBinding>() {
         binding.actionBarBack.setOnClickListener { onActionBarBackClick(it) }
         binding.kefu.setOnClickListener { onKefuClick(it) }
         binding.alipayManager.setOnClickListener { openAlipayManager(it) }
-        switchToVipFragment()
+        switchToVipFragment(if (intent.getIntExtra("from_type", 0) == 1) filterFragment else vipFragment)
     }
 
     override fun onBackPressed() {

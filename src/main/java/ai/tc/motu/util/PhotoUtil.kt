@@ -124,9 +124,9 @@ fun String?.compressImageFile(maxSize: Int): String? {
         .get(compressFile)
 
     // The intermediate PNG is removed only after Luban succeeds; on failure it stays in
-    // bitmap_cache.
+    // bitmap_cache. A small picture comes back as that same file, which is kept.
     File(compressFile).also {
-        if (it.exists()) it.delete()
+        if (it.exists() && it.absolutePath != dstFile.absolutePath) it.delete()
     }
     return dstFile.absolutePath
 }

@@ -129,6 +129,8 @@ class VipHelper {
                     activity.startActivity(Intent(activity, VipCenterActivity2::class.java))
                 }
             }.show()
+            // Once the pop has shown, the first page keeps its VIP bar until it is tapped.
+            firstPagePopShown = true
 
             PreferenceHelper.putLong("vip_last_show_pop_time", System.currentTimeMillis())
         } else {
