@@ -458,6 +458,10 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
         else -> error(500, "unknown path $path")
     }
 
+    /** The title of the campaign whose prize has this code. */
+    private fun campaignTitle(prizeCode: String?): String? = (data("amway.json") as? JSONObject)?.getJSONArray("campaigns")?.map { it as JSONObject }
+        ?.firstOrNull { c -> c.getJSONArray("prize").orEmpty().any { (it as JSONObject).getString("code") == prizeCode } }?.getString("title")
+
     private fun keepSubmission(user: JSONObject, kind: String, body: JSONObject): JSONObject {
         synchronized(submissions) { submissions.add(JSONObject(body).fluentPut("kind", kind).fluentPut("user", user.getString("uuid")).fluentPut("at", now())) }
         return ok(JSONObject().fluentPut("success", true))
@@ -525,9 +529,11 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
             path.startsWith("order/") -> handleOrder(user!!, path, q, body)
             path.startsWith("dm/") -> handleDm(user!!, method, path, q, body)
             path == "amway/campaigns" -> ok(data("amway.json") ?: JSONObject())
+            path == "amway/records" -> ok(JSONArray(synchronized(submissions) { submissions.filter { it.getString("kind") == "amway" && it.getString("user") == user!!.getString("uuid") } }
+                .map { JSONObject().fluentPut("title", it.getString("title")).fluentPut("at", it.getString("at")).fluentPut("state", "审核中") }))
             path == "amway/submit" -> when {
                 body.getString("link").isNullOrBlank() || body.getString("screenShot").isNullOrBlank() -> error(400, "请填写作品信息")
-                else -> keepSubmission(user!!, "amway", body)
+                else -> keepSubmission(user!!, "amway", JSONObject(body).fluentPut("title", campaignTitle(body.getString("prizeCode"))))
             }
             else -> error(500, "unknown path $path")
         })

@@ -212,6 +212,9 @@ interface ApiService {
     @GET("amway/campaigns")
     suspend fun getAmwayCampaigns(@Query("code") code: String?): ApiResponse<JSONObject>
 
+    @GET("amway/records")
+    suspend fun getAmwayRecords(): ApiResponse<JSONArray>
+
     @POST("amway/submit")
     suspend fun submitAmway(@Body body: JSONObject): ApiResponse<JSONObject>
 }

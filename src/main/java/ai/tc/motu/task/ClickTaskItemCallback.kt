@@ -30,7 +30,7 @@ class ClickTaskItemCallback(
                     // Only the first selected image is used. The activity's lifecycle scope
                     // cancels the compression and the launch if the activity is destroyed first.
                     context.lifecycleScope.launch {
-                        val path = compressImage(it[0], 2048)
+                        val path = it[0].compressImage(2048)
                         val intent = Intent(context, CleanEditActivity::class.java)
                         intent.putExtra("edit_path", path)
                         context.startActivity(intent)

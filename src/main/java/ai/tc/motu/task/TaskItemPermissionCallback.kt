@@ -20,7 +20,7 @@ internal class TaskItemPermissionCallback(private val activity: BaseActivity<*>)
 					activity.lifecycleScope.launch {
 						// Only the first picked photo is used, and the edit screen opens only
 						// while the activity's lifecycle scope is active.
-						val path = compressImage(it[0], 2048)
+						val path = it[0].compressImage(2048)
 						val intent = Intent(activity, CleanEditActivity::class.java)
 						intent.putExtra("edit_path", path)
 						activity.startActivity(intent)

@@ -17,7 +17,7 @@ class TemplateTipsView : ViewGroup {
     private var mListener: OnClickListener? = null
 
     constructor(context: Context?, attrs: AttributeSet? = null) : super(context, attrs) {
-        val a = resources.obtainAttributes(attrs, R.styleable.m0)
+        val a = resources.obtainAttributes(attrs, R.styleable.TemplateTipsView)
         line = a.getInteger(1, 2)
         vSpace = a.getDimension(2, 10f).toInt()
         hSpace = a.getDimension(0, 10f).toInt()

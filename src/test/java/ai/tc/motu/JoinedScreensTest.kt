@@ -1,0 +1,53 @@
+package ai.tc.motu
+
+import ai.tc.motu.amway.AmwayActivity
+import ai.tc.motu.amway.ApplyListActivity
+import android.os.Looper
+import android.view.View
+import com.alibaba.fastjson.JSONObject
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Screens of the first commit that joined the build, each opened the way the app opens it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class JoinedScreensTest {
+    private lateinit var account: JSONObject
+
+    @Before
+    fun signIn() {
+        account = signInNewDevice()
+    }
+
+    private fun eventually(check: () -> Boolean): Boolean {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            if (check()) return true
+            Thread.sleep(30)
+        }
+        return false
+    }
+
+    @Test
+    fun theAmwayPageShowsTheCampaignAndLeadsToTheUsersApplications() {
+        testServer.submissions.add(JSONObject().fluentPut("kind", "amway").fluentPut("user", account.getString("uuid")).fluentPut("title", "晒作品赢会员").fluentPut("at", "2026-12-16 09:00:00"))
+        // Opened by its referral link, as a push or web page hands it over.
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AmwayActivity::class.java).putExtra("data_url", "motu://app/referral?code=amway")
+        val page = Robolectric.buildActivity(AmwayActivity::class.java, intent).setup().get()
+        assertTrue(eventually { page.binding.itemHead.text == "晒作品赢会员" })
+        page.binding.recode.performClick()
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(ApplyListActivity::class.java.name, next.component?.className)
+        val list = Robolectric.buildActivity(ApplyListActivity::class.java, next).setup().get()
+        assertTrue(eventually { list.binding.recyclerView.adapter?.itemCount == 1 })
+        assertEquals(View.GONE, list.binding.emptyView.visibility)
+    }
+}
