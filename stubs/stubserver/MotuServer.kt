@@ -195,7 +195,9 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
                 JSONObject().fluentPut("image", keep(Renderer.outPaint(picture("Image"), box.getFloatValue("left"), box.getFloatValue("top"), box.getFloatValue("right"), box.getFloatValue("bottom"))))
             }
             "clean" -> JSONObject().fluentPut("image", keep(Renderer.fillMask(picture("RawImage"), picture("MaskImage"))))
-            "inpaint" -> JSONObject().fluentPut("image", keep(Renderer.fillMask(picture("RawImage"), picture("MaskImage"), Color(input.getString("Prompt").hashCode() and 0xffffff))))
+            "inpaint" -> keep(Renderer.fillMask(picture("RawImage"), picture("MaskImage"), Color(input.getString("Prompt").hashCode() and 0xffffff))).let {
+                JSONObject().fluentPut("image", it).fluentPut("imageList", listOf(it))
+            }
             "hd" -> JSONObject().fluentPut("image", keep(Renderer.hd(picture("Image"))))
             "check" -> {
                 val found = Renderer.faces(picture("Image"))
@@ -255,9 +257,9 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
             val topic = ref?.topic ?: topic(body.getString("TopicId"))
             when {
                 body.containsKey("RefTaskId") && ref == null -> error(1004, "任务不存在")
-                action !in listOf("faceswap", "filter", "outpaint") -> error(400, "unknown action")
-                action != "outpaint" && topic == null -> error(1004, "模板不存在")
-                action == "outpaint" && !useTool(user, action) -> error(2002, "需要开通会员", JSONObject().fluentPut("taskMode", 1))
+                action !in listOf("faceswap", "filter", "outpaint", "inpaint") -> error(400, "unknown action")
+                action in listOf("faceswap", "filter") && topic == null -> error(1004, "模板不存在")
+                action in listOf("outpaint", "inpaint") && !useTool(user, action) -> error(2002, "需要开通会员", JSONObject().fluentPut("taskMode", 1))
                 !mayUse(user, topic) -> error(2002, "需要开通会员", JSONObject().fluentPut("taskMode", 2))
                 else -> commit(user, action, ref?.input ?: body, topic)
             }

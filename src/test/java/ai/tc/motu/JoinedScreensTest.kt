@@ -37,6 +37,19 @@ class JoinedScreensTest {
     }
 
     @Test
+    fun anEditAnythingWorkOpensOnItsResultPageWithThePicturesItMade() {
+        val raw = ai.tc.motu.util.OssHelper.instance.upload("inpaint", landscapePicture())
+        val mask = ai.tc.motu.util.OssHelper.instance.upload("inpaint", landscapePicture())
+        val body = JSONObject().fluentPut("Action", "inpaint").fluentPut("RawImage", raw).fluentPut("MaskImage", mask).fluentPut("Prompt", "一只猫").fluentPut("TopicId", "p-1")
+        val taskId = kotlinx.coroutines.runBlocking { ai.tc.motu.photo.startCreate(body) }!!.data!!.getString("taskId")
+        val from = Robolectric.buildActivity(ai.tc.motu.main.AboutActivity::class.java).setup().get()
+        ai.tc.motu.photo.PhotoResultActivity.start(from, ai.tc.motu.task.TaskV1ListItem().apply { refTaskId = taskId; state = 0 })
+        val page = Robolectric.buildActivity(ai.tc.motu.photo.PhotoResultActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        assertTrue(eventually { page.currentItem?.isSuccess() == true })
+        assertEquals(1, page.currentItem!!.result!!.imageList!!.size)
+    }
+
+    @Test
     fun theAmwayPageShowsTheCampaignAndLeadsToTheUsersApplications() {
         testServer.submissions.add(JSONObject().fluentPut("kind", "amway").fluentPut("user", account.getString("uuid")).fluentPut("title", "晒作品赢会员").fluentPut("at", "2026-12-16 09:00:00"))
         // Opened by its referral link, as a push or web page hands it over.

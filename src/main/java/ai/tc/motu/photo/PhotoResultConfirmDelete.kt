@@ -20,11 +20,11 @@ suspend fun PhotoResultActivity.confirmDelete() {
         hideLoading()
         if (c?.isSuccess() == true ) {
             // Notifies data-change listeners before this screen finishes.
-            TaskDataChangeHelper.instance.triggerDataChange()
+            TaskDataChangeHelper.instance.postRandomChange()
             finish()
         } else {
-            val msg = c?.message()
-            ToastUtils.showToast(if (msg.isNullOrEmpty()) "网络异常，请稍后重试" else c?.message()!!)
+            val msg = c?.msg
+            ToastUtils.showToast(if (msg.isNullOrEmpty()) "网络异常，请稍后重试" else c?.msg!!)
             return
         }
 

@@ -3,7 +3,6 @@ package ai.tc.motu.photo
 import ai.tc.core.BaseActivity
 import ai.tc.motu.databinding.ActivityMainPhotoTaskListItemLayoutBinding
 import ai.tc.motu.databinding.ActivityPhotoTemplateListLayoutBinding
-import ai.tc.motu.face.FaceDetailActivity
 import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.task.TaskV1ListItem
 import ai.tc.motu.util.ToastUtils
@@ -97,7 +96,7 @@ class PhotoTemplateListActivity : BaseActivity<ActivityPhotoTemplateListLayoutBi
                     images.getOrNull(i)?.let { GlideHelper.with(view).load(it).into(view) }
                 }
                 itemContent.setOnClickListener {
-                    if (!editMode) return@setOnClickListener FaceDetailActivity.start(this@PhotoTemplateListActivity, task)
+                    if (!editMode) return@setOnClickListener PhotoResultActivity.start(this@PhotoTemplateListActivity, task)
                     val id = task.uuid ?: return@setOnClickListener
                     if (!selected.remove(id)) selected.add(id)
                     notifyItemChanged(holder.bindingAdapterPosition)
