@@ -74,6 +74,8 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
 
     private fun topics(): List<JSONObject> = (data("topics.json") as? JSONArray ?: JSONArray()).map { it as JSONObject }
 
+    private fun groups(): List<JSONObject> = (data("groups.json") as? JSONArray ?: JSONArray()).map { it as JSONObject }
+
     private fun topic(uuid: String?): JSONObject? = topics().firstOrNull { it.getString("uuid") == uuid }
 
     private fun ok(data: Any?) = JSONObject().fluentPut("code", 200).fluentPut("msg", "ok").fluentPut("data", data)
@@ -513,15 +515,17 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
             path == "user/info" -> ok(user)
             path == "user/logout" -> { usersByToken.remove(user!!.getString("token")); ok(null) }
             path.startsWith("user/") -> handleAccount(user!!, path, body)
-            path == "template/groups" -> ok(data("groups.json") ?: JSONArray())
+            path == "template/groups" -> ok(JSONArray(groups().filter { q["type"] == null || it.getString("type") == q["type"] }))
             path == "template/topics" -> {
-                val topics = topics().filter { it.getString("tag") == q["groupId"] }
+                // A group is named by its tag or its uuid.
+                val tag = groups().firstOrNull { it.getString("uuid") == q["groupId"] }?.getString("tag") ?: q["groupId"]
+                val topics = topics().filter { it.getString("tag") == tag }
                 val offset = q["offset"]?.toIntOrNull() ?: 0
                 ok(JSONObject().fluentPut("list", topics.drop(offset).take(q["count"]?.toIntOrNull() ?: 20)).fluentPut("topic", topic(q["groupId"])))
             }
             path == "template/topic" -> topic(q["uuid"])?.let { ok(it) } ?: error(1004, "模板不存在")
             path == "template/topic/refs" -> topic(q["uuid"])?.let { ok(JSONObject().fluentPut("list", it.getJSONArray("refs") ?: JSONArray())) } ?: error(1004, "模板不存在")
-            path == "template/top" -> q["tags"].orEmpty().split(",").let { tags -> ok(JSONArray(topics().filter { it.getString("tag") in tags })) }
+            path == "template/top" -> q["tags"].orEmpty().split(",").let { tags -> ok(JSONArray(topics().filter { it.getString("tag") in tags || it.getString("top") in tags })) }
             path == "vip/config" -> ok(data("vip_config.json") ?: JSONObject())
             path == "vip/goods" -> ok(JSONArray((data("goods.json") as? JSONArray ?: JSONArray()).filter { (it as JSONObject).getIntValue("type") == (q["type"]?.toIntOrNull() ?: 1) }))
             path.startsWith("vip/") -> handleVip(user!!, method, path, q, body)

@@ -50,6 +50,18 @@ class JoinedScreensTest {
     }
 
     @Test
+    fun theFilterCentreShowsItsTopTopicsAndEachFilterGroup() {
+        val host = Robolectric.buildActivity(ai.tc.motu.main.AboutActivity::class.java).setup().get()
+        val fragment = ai.tc.motu.filter.FilterPageFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        assertTrue(eventually { list.adapter?.itemCount == 2 })
+        val less = ai.tc.motu.filter.FilterLessFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, less).commitNow()
+        assertTrue(eventually { less.adapter.itemCount == 2 })
+    }
+
+    @Test
     fun theAmwayPageShowsTheCampaignAndLeadsToTheUsersApplications() {
         testServer.submissions.add(JSONObject().fluentPut("kind", "amway").fluentPut("user", account.getString("uuid")).fluentPut("title", "晒作品赢会员").fluentPut("at", "2026-12-16 09:00:00"))
         // Opened by its referral link, as a push or web page hands it over.

@@ -43,4 +43,14 @@ class TabItem(val tab: JSONObject) {
         }
         loading = false
     }
+
+    /** 0 for the filter centre's header (item_type 1), 1 for a group of topics. */
+    fun getType(position: Int): Int = if (tab.getIntValue("item_type") == 1) 0 else 1
+
+    fun needsLoad(): Boolean = if (getType(0) == 0) topArray == null else isEmptyNotLoading()
+
+    /** The header loads its top topics, a group its first topics. */
+    suspend fun load() {
+        if (getType(0) == 0) topArray = loadFilterFragmentTopData()?.data ?: com.alibaba.fastjson.JSONArray() else loadData()
+    }
 }

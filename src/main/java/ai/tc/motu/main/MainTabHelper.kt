@@ -1,5 +1,7 @@
 package ai.tc.motu.main
 
+import ai.tc.motu.filter.FilterLessFragment
+import ai.tc.motu.filter.FilterPageFragment
 import ai.tc.motu.MainPageActivity
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -55,6 +57,8 @@ class MainTabHelper(val activity: MainPageActivity) {
         typeFace -> MainFaceFragment()
         typePlay -> AllThingsFragment()
         typeMe -> MeFragmentV1()
+        typeFilter, typeFilterThird -> FilterPageFragment()
+        typeFilterSecond -> FilterLessFragment()
         else -> MainFragment()
     }
 
