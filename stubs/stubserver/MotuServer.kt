@@ -189,7 +189,8 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
             "faceswap", "person" -> {
                 val face = input.getString("Face") ?: input.getJSONObject("Faces")?.values?.firstNotNullOfOrNull { (it as? JSONObject)?.getString("url") }
                 val template = Renderer.read(load(topic?.getString("image") ?: input.getString("PoseImg"))) ?: error("no template")
-                JSONObject().fluentPut("image", keep(Renderer.faceSwap(template, Renderer.read(load(face)) ?: error("no face"))))
+                val image = keep(Renderer.faceSwap(template, Renderer.read(load(face)) ?: error("no face")))
+                JSONObject().fluentPut("image", image).fluentPut("images", listOf(image))
             }
             "filter" -> JSONObject().fluentPut("image", keep(Renderer.filter(picture("Image"), Color.decode(topic?.getString("color") ?: "#C08040"))))
             "outpaint" -> {
@@ -200,7 +201,8 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
             "inpaint" -> keep(Renderer.fillMask(picture("RawImage"), picture("MaskImage"), Color(input.getString("Prompt").hashCode() and 0xffffff))).let {
                 JSONObject().fluentPut("image", it).fluentPut("imageList", listOf(it))
             }
-            "hd" -> JSONObject().fluentPut("image", keep(Renderer.hd(picture("Image"))))
+            // The HD picture is named in the bucket ("oss://"), as the app takes it.
+            "hd" -> JSONObject().fluentPut("image", keep(Renderer.hd(picture("Image"))).replace("$root/", "oss://"))
             "check" -> {
                 val found = Renderer.faces(picture("Image"))
                 val source = input.getString("Source")?.let { Renderer.read(load(it)) }?.let { Renderer.faces(it) }
@@ -240,6 +242,8 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
         else -> -1
     }
 
+    private fun task(id: String?) = id?.let { tasks[it] }
+
     private fun userTasks(user: JSONObject) = tasks.values.filter { it.owner == user.getString("uuid") }.sortedByDescending { it.createdAt }
 
     /** Commits a task, unless one of its kind is still running (2001). */
@@ -266,9 +270,9 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
                 else -> commit(user, action, ref?.input ?: body, topic)
             }
         }
-        "task/v1/recommit" -> tasks[body.getString("RefTaskId") ?: body.getString("TaskId")]?.takeIf { it.owner == user.getString("uuid") }
+        "task/v1/recommit" -> task(body.getString("RefTaskId") ?: body.getString("TaskId"))?.takeIf { it.owner == user.getString("uuid") }
             ?.let { commit(user, it.action, it.input, it.topic) } ?: error(1004, "任务不存在")
-        "task/v1/detail" -> tasks[q["refTaskId"]]?.poll()?.v1()?.let { ok(it) } ?: error(1004, "任务不存在")
+        "task/v1/detail" -> task(q["refTaskId"])?.poll()?.v1()?.let { ok(it) } ?: error(1004, "任务不存在")
         "task/v1/list" -> ok(JSONObject().fluentPut("list", userTasks(user).filter { it.listType() == q["type"]?.toIntOrNull() }.map { it.v1() }))
         "task/v1/search" -> ok(JSONObject().fluentPut("list", userTasks(user).filter { it.action == q["key"] || it.topic?.getString("uuid") == q["key"] }
             .take(q["count"]?.toIntOrNull() ?: 20).map { it.v1() }))
@@ -289,13 +293,15 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
         "task/clean" -> if (useTool(user, "clean")) commit(user, "clean", body, null, v1 = false) else error(2002, "需要开通会员")
         "task/hd" -> if (useTool(user, "hd")) commit(user, "hd", body, null, v1 = false) else error(2002, "需要开通会员")
         "task/person" -> {
-            val dm = dms[user.getString("uuid")]?.map { it as JSONObject }?.firstOrNull { it.getString("uuid") == body.getString("dmId") }
+            // More of an earlier portrait (ResultId) takes its pose and double.
+            val earlier = task(body.getString("ResultId"))?.takeIf { it.action == "person" }?.input
+            val dm = dms[user.getString("uuid")]?.map { it as JSONObject }?.firstOrNull { it.getString("uuid") == (earlier ?: body).getString("dmId") }
             if (dm == null) error(1004, "数字分身不存在")
-            else commit(user, "person", JSONObject(body).fluentPut("Face", dm.getString("avatar")), null, v1 = false)
+            else commit(user, "person", JSONObject(earlier ?: body).fluentPut("Face", dm.getString("avatar")), null, v1 = false)
         }
-        "task/result" -> tasks[q["taskId"]]?.poll()?.model()?.let { ok(it) } ?: error(1004, "任务不存在")
-        "task/parents" -> tasks[q["taskId"]]?.let { ok(JSONArray(listOf(it.model()))) } ?: error(1004, "任务不存在")
-        "task/delete" -> tasks[q["taskId"]]?.takeIf { it.owner == user.getString("uuid") }?.let { tasks.remove(it.id); ok(null) } ?: error(1004, "任务不存在")
+        "task/result" -> task(q["taskId"])?.poll()?.model()?.let { ok(it) } ?: error(1004, "任务不存在")
+        "task/parents" -> task(q["taskId"])?.let { ok(JSONArray(listOf(it.model()))) } ?: error(1004, "任务不存在")
+        "task/delete" -> task(q["taskId"])?.takeIf { it.owner == user.getString("uuid") }?.let { tasks.remove(it.id); ok(null) } ?: error(1004, "任务不存在")
         else -> handleTaskV1(user, path, q, body)
     }
 
@@ -397,7 +403,7 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
         val list = dms.getOrPut(user.getString("uuid")) { JSONArray() }
         // A double's state follows its task's, and takes the task's pictures once made.
         fun JSONObject.polled(): JSONObject = apply {
-            val task = tasks[getString("taskId")]?.poll() ?: return@apply
+            val task = task(getString("taskId"))?.poll() ?: return@apply
             val model = task.model()
             this["taskState"] = model.getString("state")
             this["taskFinish"] = model.getString("finishAt")

@@ -62,6 +62,19 @@ class JoinedScreensTest {
     }
 
     @Test
+    fun aPortraitOpensOnItsResultPageWithItsPictures() {
+        account["dmTimes"] = 1
+        val main = ai.tc.motu.util.OssHelper.instance.upload("facechain", facePicture())
+        val dm = kotlinx.coroutines.runBlocking { ai.tc.motu.spare.DMHelper.instance.create(main, ArrayList()) }!!.data!!
+        val pose = ai.tc.motu.util.OssHelper.instance.upload("pose", facePicture())
+        val taskId = kotlinx.coroutines.runBlocking { ai.tc.motu.person.PersonHelper.create(poseImg = pose, dmId = dm.getString("uuid")) }!!.data!!.getString("taskId")
+        val from = Robolectric.buildActivity(ai.tc.motu.main.AboutActivity::class.java).setup().get()
+        ai.tc.motu.person.PersonResultActivity.start(from, taskId)
+        val page = Robolectric.buildActivity(ai.tc.motu.person.PersonResultActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        assertTrue(eventually { page.getTaskList().firstOrNull()?.data?.result?.hdImages?.size == 1 })
+    }
+
+    @Test
     fun theAmwayPageShowsTheCampaignAndLeadsToTheUsersApplications() {
         testServer.submissions.add(JSONObject().fluentPut("kind", "amway").fluentPut("user", account.getString("uuid")).fluentPut("title", "晒作品赢会员").fluentPut("at", "2026-12-16 09:00:00"))
         // Opened by its referral link, as a push or web page hands it over.

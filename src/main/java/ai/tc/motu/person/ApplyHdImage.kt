@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 suspend fun applyHdImage(hdPage: HDCreatePage, bigPage: PersonBigPage, hd: ImageHd) {
     val hdImage = withContext(Dispatchers.IO) {
         runCatching {
-            TaskHelper.generateHdImage(hd.image)
+            TaskHelper.hdImage(hd.image)
         }.getOrNull()
     }
     // The dialog closes before the result is checked, so it is dismissed on every outcome.
-    hdPage.hideDialog()
+    hdPage.dismiss()
     // Null or empty means failure. "vip" in any case opens the VIP prompt, and an "oss" prefix is
     // the new image. Any other text is shown as the message.
     if (hdImage.isNullOrEmpty()) {

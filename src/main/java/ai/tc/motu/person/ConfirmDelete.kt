@@ -13,7 +13,7 @@ internal suspend fun confirmDelete(activity: PersonResultActivity) {
             .setContent("确定删除吗？\n删除后所有照片无法再找回")
             .setConfirmText("狠心删除")
             .setCancelText("取消")
-            .awaitConfirm() != true
+            .showResult() != true
     ) {
         return
     }
@@ -23,7 +23,7 @@ internal suspend fun confirmDelete(activity: PersonResultActivity) {
     activity.hideLoading()
     if (result?.isSuccess() == true) {
         // Change listeners are notified before the screen closes.
-        TaskDataChangeHelper.instance.notifyChanged()
+        TaskDataChangeHelper.instance.postRandomChange()
         activity.finish()
         return
     }

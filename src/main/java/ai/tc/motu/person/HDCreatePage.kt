@@ -4,7 +4,7 @@ import ai.tc.motu.R
 import ai.tc.motu.databinding.PersonHdCreateDialogLayoutBinding
 import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class HDCreatePage(context: Context) : CenterPopupView(context) {
 
@@ -21,7 +21,7 @@ class HDCreatePage(context: Context) : CenterPopupView(context) {
 
     fun showDialog() {
         // Back press and outside taps are ignored, so only code can close it.
-        PopupFactory.Builder(context).destroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(this).show()
     }
 }

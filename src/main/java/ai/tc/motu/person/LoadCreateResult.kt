@@ -8,7 +8,7 @@ import com.mt.net.helper.ApiResponse
  */
 internal suspend fun loadCreateResult(activity: PersonResultActivity, offset: Int): ApiResponse<JSONObject>? {
     return PersonHelper.create(
-        offset = offset,
-        requestId = activity.getTaskHolder().getCurrentTask()?.requestId
+        effectOffset = offset,
+        resultId = activity.getTaskHolder().getCurrentTask()?.requestId
     )
 }

@@ -7,6 +7,6 @@ import com.mt.net.helper.ApiResponse
 internal suspend fun loadParentTasks(activity: PersonResultActivity): ApiResponse<ArrayList<TaskListItem>>? {
     // A missing task id is sent as an empty string; errors yield null.
     return runCatching {
-        apiService.getParentTaskList(activity.getTaskId().orEmpty())
+        apiService.getParentTaskList(activity.getTaskIdByServer().orEmpty())
     }.getOrNull()
 }

@@ -7,6 +7,6 @@ import com.mt.net.helper.ApiResponse
 internal suspend fun requestDelete(activity: PersonResultActivity): ApiResponse<JSONObject>? {
     // A null task id or any thrown error yields null, not an exception.
     return runCatching {
-        apiService.deleteTask(activity.getTaskId()!!)
+        apiService.deleteTask(activity.getTaskIdByServer()!!)
     }.getOrNull()
 }

@@ -17,15 +17,15 @@ suspend fun saveHdImage(bigPage: PersonBigPage) {
                 .asBitmap().load(url).submit().get()
         }.getOrNull()
     }
-    (bigPage.ctx as BaseActivity).hideLoading()
+    (bigPage.ctx as BaseActivity<*>).hideLoading()
     // Loading was hidden just above, so it closes on failure too.
     if (bitmap == null) {
         ToastUtils.showToast("保存失败")
     } else {
-        ImageUtils.saveBitmap(bigPage.ctx, bitmap) {
+        ImageUtils.saveImage(bigPage.ctx, bitmap) {
             // The gallery scan and success toast run only when a saved path comes back.
             if (!it.isNullOrEmpty()) {
-                ImageUtils.notifyGallery(bigPage.ctx, it)
+                ImageUtils.notifyMediaScanner(bigPage.ctx, it)
                 ToastUtils.showToast("保存成功")
             }
         }

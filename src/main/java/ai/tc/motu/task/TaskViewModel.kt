@@ -50,6 +50,9 @@ class TaskViewModel(loadTaskId:String,val activity: BaseActivity<*>,
         handler.removeCallbacks(refreshRunnable)
     }
 
+    /** The task being followed, if any. */
+    fun getCurrentTask(): TaskData? = taskModel
+
     fun getOrCreateTaskData(): TaskData {
         if (taskModel == null) {
             taskModel = TaskData()
