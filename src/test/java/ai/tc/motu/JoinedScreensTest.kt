@@ -75,6 +75,20 @@ class JoinedScreensTest {
     }
 
     @Test
+    fun payingForRenewalGoodsFirstShowsTheAutoRenewalTerms() {
+        val page = Robolectric.buildActivity(ai.tc.motu.user.VipCenterActivity::class.java).setup().get()
+        val fragment = page.vipFragment
+        assertTrue(eventually { fragment.isInitialized() && fragment.binding.payWayList.dataList.size == 3 })
+        fragment.binding.payWayList.getChildAt(2).performClick()
+        assertTrue(fragment.binding.payWayList.isContinuousPay)
+        fragment.binding.pay.performClick()
+        assertTrue(eventually { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        fun android.view.View.holds(): Boolean = this is ai.tc.motu.user.AutoRenewalDialog ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).holds() })
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.holds())
+    }
+
+    @Test
     fun theAmwayPageShowsTheCampaignAndLeadsToTheUsersApplications() {
         testServer.submissions.add(JSONObject().fluentPut("kind", "amway").fluentPut("user", account.getString("uuid")).fluentPut("title", "晒作品赢会员").fluentPut("at", "2026-12-16 09:00:00"))
         // Opened by its referral link, as a push or web page hands it over.

@@ -1,9 +1,9 @@
 package ai.tc.motu.user
 
-private suspend fun VipCenterFragment.confirmPay() {
+internal suspend fun VipCenterFragment.confirmPay() {
     // Both branches yield the user's consent. Only exactly true starts payment; false or null does
     // nothing.
-    if (!binding.payWayList.isEmpty()) {
+    if (!binding.payWayList.isContinuousPay) {
         if (binding.agreeCheck.isSelected) {
             true
         } else {

@@ -236,7 +236,10 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
         binding.payTipsView.update(testObject.getJSONArray("payList"))
         binding.pay.setOnClickListener {
             lifecycleScope.launch {
-                if (checkAgreement()) {
+                // Renewal goods first show the auto-renewal terms and the subscription rules.
+                if (isContinuousPay()) {
+                    confirmPay()
+                } else if (checkAgreement()) {
                     startPay(binding.payGroup.payWay, binding.payWayList.selectData, "VIP.buy.CK")
                 }
             }
@@ -596,7 +599,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
         }
     }
 
-    private fun startPay(payWay: String, item: JSONObject?, prex: String) {
+    internal fun startPay(payWay: String, item: JSONObject?, prex: String) {
         val selectData = item
         selectData?.let {
             if (payWay.equals("VIP.buy.CK", true)) {
