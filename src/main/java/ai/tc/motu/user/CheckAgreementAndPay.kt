@@ -9,6 +9,6 @@ suspend fun FilterCenterFragment.checkAgreementAndPay() {
     if (ok) {
         binding.agreeCheck.isSelected = true
         val action = if (binding.weixinGroup.isSelected) "wechat" else "alipay"
-        startPayFor(action, binding.payWayList.selectData, "VIP.buy.CK")
+        startPay(action, binding.payWayList.selectData, "VIP.buy.CK")
     }
 }

@@ -191,7 +191,7 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
         }
     }
 
-    private fun startPay(way: String, goods: JSONObject?, reportTag: String) {
+    internal fun startPay(way: String, goods: JSONObject?, reportTag: String) {
         goods?.run {
             showLoading("支付中...")
             lifecycleScope.launch {
@@ -476,16 +476,8 @@ class FilterCenterFragment : VipBaseFragment<ActivityVipCenterFilterFragmentLayo
         // installed, that one is used whatever is selected.
         if (isWeiXinInstalled()) {
             if (isAliInstalled()) {
-                // 同时安装了微信、支付宝
-                startPay(
-                    if (binding.weixinGroup.isSelected) {
-                        "wechat"
-                    } else {
-                        "alipay"
-                    },
-                    binding.payWayList.selectData,
-                    AdUtils.LABEL_VIP
-                )
+                // 同时安装了微信、支付宝: the chosen way, once the agreement is accepted
+                checkAgreementAndPay()
             } else {
                 // 只安装了微信
                 startPay("wechat", binding.payWayList.selectData, AdUtils.LABEL_VIP)
