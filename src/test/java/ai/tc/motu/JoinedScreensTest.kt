@@ -89,6 +89,21 @@ class JoinedScreensTest {
     }
 
     @Test
+    fun theMaterialPageSendsTheChosenTemplateType() {
+        val page = Robolectric.buildActivity(MaterialActivity::class.java).setup().get()
+        page.binding.itemRadio1.performClick()
+        page.binding.itemOwnYes.performClick()
+        page.binding.inputText.setText("https://example.org/t/1")
+        page.binding.inputPhone.setText("13800138000")
+        page.binding.inputEmail.setText("a@example.org")
+        page.binding.startCreate.performClick()
+        assertTrue(eventually { testServer.submissions.any { it.getString("kind") == "material" && it.getString("user") == account.getString("uuid") } })
+        val sent = testServer.submissions.last { it.getString("kind") == "material" && it.getString("user") == account.getString("uuid") }
+        assertEquals("滤镜", sent.getString("Type"))
+        assertEquals(1, sent.getIntValue("HasLicense"))
+    }
+
+    @Test
     fun theAmwayPageShowsTheCampaignAndLeadsToTheUsersApplications() {
         testServer.submissions.add(JSONObject().fluentPut("kind", "amway").fluentPut("user", account.getString("uuid")).fluentPut("title", "晒作品赢会员").fluentPut("at", "2026-12-16 09:00:00"))
         // Opened by its referral link, as a push or web page hands it over.
