@@ -82,10 +82,10 @@ class JoinedScreensTest {
         fragment.binding.payWayList.getChildAt(2).performClick()
         assertTrue(fragment.binding.payWayList.isContinuousPay)
         fragment.binding.pay.performClick()
-        assertTrue(eventually { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        // The page may show its entry offer too; the renewal terms are among the dialogs shown.
         fun android.view.View.holds(): Boolean = this is ai.tc.motu.user.AutoRenewalDialog ||
             (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).holds() })
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.holds())
+        assertTrue(eventually { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.holds() } })
     }
 
     @Test
