@@ -21,7 +21,6 @@ import cdp.platform.core.socials.model.PayResult
 import com.alibaba.fastjson.JSONObject
 import com.alipay.sdk.app.PayTask
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,16 +49,6 @@ class JobPathsTest {
         account = signInNewDevice()
         AppInitializer.agree(RuntimeEnvironment.getApplication())
         runBlocking { OnlineParams.loadConfig() }
-    }
-
-    /** Lets the main thread and the server's replies run until the check holds. */
-    private fun eventually(check: () -> Boolean): Boolean {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            if (check()) return true
-            Thread.sleep(30)
-        }
-        return false
     }
 
     @Test

@@ -2,10 +2,8 @@ package ai.tc.motu
 
 import ai.tc.motu.amway.AmwayActivity
 import ai.tc.motu.amway.ApplyListActivity
-import android.os.Looper
 import android.view.View
 import com.alibaba.fastjson.JSONObject
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,15 +23,6 @@ class JoinedScreensTest {
     @Before
     fun signIn() {
         account = signInNewDevice()
-    }
-
-    private fun eventually(check: () -> Boolean): Boolean {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            if (check()) return true
-            Thread.sleep(30)
-        }
-        return false
     }
 
     @Test

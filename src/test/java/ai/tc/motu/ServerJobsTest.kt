@@ -126,17 +126,10 @@ class ServerJobsTest {
         val page = org.robolectric.Robolectric.buildActivity(ai.tc.motu.main.FeedBackActivity::class.java).setup().get()
         page.binding.contentEdit.setText("图片保存失败")
         page.binding.commit.performClick()
-        val kept = eventually { testServer.submissions.firstOrNull { it.getString("user") == account.getString("uuid") } }
+        val mine = { testServer.submissions.firstOrNull { it.getString("user") == account.getString("uuid") } }
+        assertTrue(eventually { mine() != null })
+        val kept = mine()
         assertEquals("图片保存失败", kept!!.getString("Content"))
-    }
-
-    private fun <T> eventually(find: () -> T?): T? {
-        repeat(100) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
     }
 
     @Test

@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import com.alibaba.fastjson.JSONObject
 import kotlinx.coroutines.runBlocking
 import stubserver.MotuServer
@@ -19,6 +22,16 @@ fun signInNewDevice(): JSONObject {
     val user = runBlocking { apiService.login("device", JSONObject().fluentPut("OpenId", java.util.UUID.randomUUID().toString()).fluentPut("AccessToken", "t")) }.data
     UserManager.instance.login(user)
     return testServer.usersByToken[user!!.token]!!
+}
+
+/** Lets the main thread (its clock too) and the server's replies run until the check holds. */
+fun eventually(check: () -> Boolean): Boolean {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        if (check()) return true
+        Thread.sleep(30)
+    }
+    return false
 }
 
 /** A drawn portrait: a skin-coloured face with eyes and a mouth on a blue ground. */
