@@ -253,7 +253,10 @@ class MotuServer(private val dataDir: File = File("stubs/data")) {
         }
         val task = Task(user.getString("uuid"), action, input, topic)
         tasks[task.id] = task
-        return ok(JSONObject().fluentPut("taskId", task.id).fluentPut("taskMode", 1).fluentPut("vipTask", topic?.getBooleanValue("vip") == true).takeIf { v1 } ?: JSONObject().fluentPut("taskId", task.id))
+        val answer = JSONObject().fluentPut("taskId", task.id)
+        // The V1 service also tells the task's mode and whether its result is a VIP one.
+        if (v1) answer.fluentPut("taskMode", 1).fluentPut("vipTask", topic?.getBooleanValue("vip") == true)
+        return ok(answer)
     }
 
     private fun handleTaskV1(user: JSONObject, path: String, q: Map<String, String>, body: JSONObject): JSONObject = when (path) {
