@@ -4,14 +4,23 @@ import ai.tc.motu.amway.AmwayApplyActivity
 import ai.tc.motu.amway.AmwayLauncher
 import ai.tc.motu.face.FaceDetailActivity
 import ai.tc.motu.face.FaceImageUtil
+import ai.tc.motu.databinding.ActivityFilterResultListItemLayoutBinding
+import ai.tc.motu.filter.FilterResultActivity
+import ai.tc.motu.filter.FilterResultListActivity
 import ai.tc.motu.photo.PhotoEditActivity
+import ai.tc.motu.spare.SpareTwoActivity
 import ai.tc.motu.task.TaskV1Helper
 import ai.tc.motu.user.FilterCenterFragment
+import ai.tc.motu.user.UserManager
 import ai.tc.motu.user.VipCenterActivity
 import ai.tc.motu.user.vip.VipHelper
 import ai.tc.motu.util.OnlineParams
 import ai.tc.motu.util.compressImage
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -36,6 +45,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
 
 /** The job paths past the server: each page or helper as the app opens or calls it. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +60,14 @@ class JobPathsTest {
     fun signIn() {
         account = signInNewDevice()
         AppInitializer.agree(RuntimeEnvironment.getApplication())
+        // The user has let the app keep and read pictures.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
         runBlocking { OnlineParams.loadConfig() }
     }
 
     @Test
-    fun theTaskPageOpensAndShowsAFinishedTask() {
+    fun aFinishedPictureFaceSwapShowsItsResultAndSaves() {
+        UserManager.instance.user!!.vipLevel = 2
         val face = ai.tc.motu.util.OssHelper.instance.upload("faces", facePicture())
         val taskId = runBlocking { TaskV1Helper.commitFaceTask("f-1", face, null, null) }.data!!.taskId
         val from = Robolectric.buildActivity(ai.tc.motu.main.AboutActivity::class.java).setup().get()
@@ -60,6 +75,27 @@ class JobPathsTest {
         val page = Robolectric.buildActivity(FaceDetailActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         assertTrue(eventually { page.binding.resultPage.visibility == View.VISIBLE })
         assertEquals(View.GONE, page.binding.createIng.visibility)
+        page.binding.save.performClick()
+        assertTrue(eventually { ShadowToast.getTextOfLatestToast() == "保存成功" })
+    }
+
+    @Test
+    fun aFinishedFilterWorkShowsItsPictureInTheListAndOnItsPageEachTimeItIsOpened() {
+        val image = ai.tc.motu.util.OssHelper.instance.upload("filter", landscapePicture())
+        val taskId = runBlocking { TaskV1Helper.commitTask("s-1", image, 400, 400) }.data!!.taskId
+        runBlocking { repeat(3) { TaskV1Helper.fetchTask(taskId) } }
+        // The first visit saves the result here; the second finds it saved.
+        repeat(2) {
+            val list = Robolectric.buildActivity(FilterResultListActivity::class.java).setup().get()
+            assertTrue(eventually { list.binding.recyclerView.childCount == 1 })
+            val cell = ActivityFilterResultListItemLayoutBinding.bind(list.binding.recyclerView.getChildAt(0))
+            assertEquals(View.VISIBLE, cell.itemImage.visibility)
+            assertEquals(View.GONE, cell.itemAnimText.visibility)
+            cell.root.performClick()
+            val page = Robolectric.buildActivity(FilterResultActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+            assertTrue(eventually { page.get().binding.resultPage.visibility == View.VISIBLE && page.get().binding.creating.visibility == View.GONE })
+            page.pause().stop().destroy()
+        }
     }
 
     @Test
@@ -109,6 +145,43 @@ class JobPathsTest {
         page.binding.privacyGroup.performClick()
         page.binding.commit.performClick()
         assertTrue(eventually { testServer.submissions.any { it.getString("kind") == "amway" && it.getString("user") == account.getString("uuid") } })
+    }
+
+    @Test
+    fun aSecondPickOfPhotosForADigitalDoubleKeepsThoseThatPassed() {
+        val app = RuntimeEnvironment.getApplication()
+        Pictures.files = (1..10).map { i -> File(app.cacheDir, "face$i.png").apply { outputStream().use { facePicture().compress(Bitmap.CompressFormat.PNG, 100, it) } } }
+        Robolectric.setupContentProvider(Pictures::class.java, "media")
+        val source = ai.tc.motu.util.OssHelper.instance.upload("facechain", facePicture())
+        val page = Robolectric.buildActivity(SpareTwoActivity::class.java, Intent(app, SpareTwoActivity::class.java).putExtra("source_image", source)).setup().get()
+        fun pick(cells: IntRange) {
+            page.binding.addPhoto.performClick()
+            val picker = { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.photo_recycler_view)!! }
+            assertTrue(eventually { picker().childCount == 10 })
+            cells.forEach { picker().getChildAt(it).performClick() }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.complete)!!.performClick()
+        }
+        pick(0..8)
+        // Each photo's check takes the server a few polls a second apart.
+        assertTrue(eventually(1500) { page.binding.photoTips.text.toString() == "有效照片还差1张" })
+        pick(9..9)
+        assertTrue(eventually(500) { page.binding.spareThree.visibility == View.VISIBLE })
+    }
+
+    /** The device's pictures, as the media store lists them to the photo picker. */
+    class Pictures : ContentProvider() {
+        companion object {
+            var files = listOf<File>()
+        }
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(projection).apply { files.forEachIndexed { i, f -> addRow(arrayOf(i, f.name, f.absolutePath, "Camera", i, f.length())) } }
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test

@@ -51,7 +51,7 @@ class JoinedScreensTest {
     }
 
     @Test
-    fun aPortraitOpensOnItsResultPageWithItsPictures() {
+    fun aPortraitOpensOnItsResultPageWithItsPicturesAndAMakingMoreGetsItsOwnRow() {
         account["dmTimes"] = 1
         val main = ai.tc.motu.util.OssHelper.instance.upload("facechain", facePicture())
         val dm = kotlinx.coroutines.runBlocking { ai.tc.motu.spare.DMHelper.instance.create(main, ArrayList()) }!!.data!!
@@ -61,6 +61,14 @@ class JoinedScreensTest {
         ai.tc.motu.person.PersonResultActivity.start(from, taskId)
         val page = Robolectric.buildActivity(ai.tc.motu.person.PersonResultActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         assertTrue(eventually { page.getTaskList().firstOrNull()?.data?.result?.hdImages?.size == 1 })
+        val first = page.getTaskList()[0].data!!.result!!.hdImages!![0].image
+        page.selectPage(page.getImageAdapter().itemCount - 1)
+        assertTrue(eventually { page.binding.recyclerView.findViewById<View>(R.id.item_create)?.isShown == true })
+        page.binding.recyclerView.findViewById<View>(R.id.item_create)!!.performClick()
+        assertTrue(eventually { page.getTaskList().size == 2 && page.getTaskList()[1].data?.result?.hdImages?.size == 1 })
+        assertEquals(taskId, page.getTaskList()[0].requestId)
+        assertEquals(first, page.getTaskList()[0].data!!.result!!.hdImages!![0].image)
+        assertTrue(page.getTaskList()[1].data!!.result!!.hdImages!![0].image != first)
     }
 
     @Test

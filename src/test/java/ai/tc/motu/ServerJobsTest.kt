@@ -3,6 +3,7 @@ package ai.tc.motu
 import ai.tc.motu.face.FacePersonHelper
 import ai.tc.motu.face.MaiLoadHelper
 import ai.tc.motu.face.uploadFaceResult
+import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.spare.DMHelper
 import ai.tc.motu.task.TaskHelper
 import ai.tc.motu.task.TaskV1Helper
@@ -29,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The jobs that rest on the app's server, through the app's own helpers, against the stand-in. */
@@ -51,6 +53,11 @@ class ServerJobsTest {
         assertTrue(name, name.startsWith("oss://motu/faces/"))
         val back = BitmapFactory.decodeStream(OssHelper.instance.loadStream(name))
         assertEquals(400, back.width)
+        // Glide, as the pages load it.
+        var loaded: Bitmap? = null
+        Thread { loaded = runCatching { GlideHelper.with(RuntimeEnvironment.getApplication()).asBitmap().load(name).submit().get() }.getOrNull() }.start()
+        assertTrue(eventually { loaded != null })
+        assertEquals(400, loaded!!.width)
     }
 
     @Test

@@ -25,8 +25,8 @@ fun signInNewDevice(): JSONObject {
 }
 
 /** Lets the main thread (its clock too) and the server's replies run until the check holds. */
-fun eventually(check: () -> Boolean): Boolean {
-    repeat(100) {
+fun eventually(tries: Int = 100, check: () -> Boolean): Boolean {
+    repeat(tries) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         if (check()) return true
         Thread.sleep(30)

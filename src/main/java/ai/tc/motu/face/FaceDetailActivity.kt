@@ -221,12 +221,15 @@ class FaceDetailActivity : BaseActivity<ActivityFaceDetailPageLayoutBinding>() {
             ctx.startActivity(Intent(ctx, FaceDetailActivity::class.java).putExtra("task_item", item))
         }
 
-        /** A task just committed: [covers] is the input image, or a JSON array of template covers. */
-        fun start(ctx: Context, taskId: String?, covers: String?, from: Int, taskMode: Int, templateUuid: String?, vipTask: Boolean) {
+        /**
+         * A task just committed: [covers] is the input image, or a JSON array of template covers;
+         * [isVideo] when its template makes a video.
+         */
+        fun start(ctx: Context, taskId: String?, covers: String?, from: Int, taskMode: Int, templateUuid: String?, vipTask: Boolean, isVideo: Boolean = false) {
             val item = TaskV1ListItem().also {
                 it.refTaskId = taskId
                 it.uuid = taskId
-                it.type = if (from == 3) 1 else 0
+                it.type = if (isVideo) 0 else 1
                 it.input = TaskV1Input().also { input ->
                     input.image = if (covers?.startsWith("[") == true) JSON.parseArray(covers).firstOrNull() as String? else covers
                     input.topicId = templateUuid

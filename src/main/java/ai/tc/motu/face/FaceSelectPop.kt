@@ -82,7 +82,8 @@ class FaceSelectPop(val ctx: BaseActivity<*>) : BottomPopupView(ctx) {
                 // The preview covers of every topic go along as a JSON array string, empty if
                 // dataList is null. A missing taskMode becomes -1 and a missing vipTask becomes
                 // false.
-                FaceDetailActivity.start(ctx, res.data?.taskId, coverArray.toJSONString(), 2, res.data?.taskMode ?: -1, templateUuid, res.data?.vipTask ?: false)
+                FaceDetailActivity.start(ctx, res.data?.taskId, coverArray.toJSONString(), 2, res.data?.taskMode ?: -1, templateUuid, res.data?.vipTask ?: false,
+                    dataList?.firstOrNull()?.video.isNullOrEmpty() == false)
                 // r() also fires dismissCallback, so that runs before callback.
                 dismiss()
                 callback?.invoke()

@@ -370,8 +370,8 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         binding.createNoVipGroup.setOnClickListener {
             VipCenterActivity.start(this, "filter_create")
         }
-        updateTaskState()
         loadHelper.refresh()
+        updateTaskState()
     }
 
     override fun onBackPressed() {

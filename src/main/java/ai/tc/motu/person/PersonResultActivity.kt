@@ -75,7 +75,7 @@ class PersonResultActivity : BaseActivity<ActivityPersonEditResultLayoutBinding>
             tasks.forEach { it.data?.result?.resetRealImage() }
             withContext(Dispatchers.IO) { checkHdResults(this@PersonResultActivity) }
             binding.emptyView.hide()
-            tasks.lastOrNull()?.let { if (it.data?.isSuccess() != true) holder.applyTaskData(it) }
+            tasks.lastOrNull()?.let { holder.applyTaskData(it) }
             NotifyAdapterChanged(this@PersonResultActivity)()
         }
     }
@@ -88,7 +88,7 @@ class PersonResultActivity : BaseActivity<ActivityPersonEditResultLayoutBinding>
             val taskId = resp?.takeIf { it.isSuccess() }?.data?.getString("taskId")
                 ?: return@launch ToastUtils.showToast(resp?.msg.takeUnless { it.isNullOrEmpty() } ?: "网络异常，请稍后重试")
             tasks.add(TaskData().apply { requestId = taskId })
-            holder.setTaskIdAndLoad(taskId)
+            holder.applyTaskData(tasks.last())
             NotifyAdapterChanged(this@PersonResultActivity)()
             SelectPageOne(this@PersonResultActivity)()
         }

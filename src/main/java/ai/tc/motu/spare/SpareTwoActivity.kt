@@ -141,10 +141,10 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
         binding.photoTips.visibility = View.GONE
         binding.photoLoad.visibility = View.VISIBLE
         lifecycleScope.launch {
-            // The full list is set before checking so every picked photo appears at once. Photos
-            // are checked one at a time on IO, and each is marked as soon as its own result is
-            // back.
-            topAdapter.list = images
+            // The picked photos join those already there before checking, so each appears at once.
+            // Photos are checked one at a time on IO, and each is marked as soon as its own result
+            // is back.
+            topAdapter.list += images
             var success = true
             for (item in images) {
                 withContext(Dispatchers.IO) {
