@@ -1,5 +1,6 @@
 package ai.tc.motu
 
+import ai.tc.motu.main.MainTabHelper
 import ai.tc.motu.main.MeFragmentV1
 import ai.tc.motu.user.UserManager
 import android.content.Intent
@@ -97,7 +98,7 @@ class AppStartTest {
     @Test
     fun tappingATabShowsItsPageAndBackGoesHomeThenLeavesOnASecondPress() {
         val main = mainPage()
-        main.binding.tabLayout.getChildAt(3).performClick()
+        main.binding.tabLayout.getChildAt(MainTabHelper.getResultTab()).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.fragments.any { it is MeFragmentV1 && it.isVisible })
         main.onBackPressed()
@@ -112,7 +113,7 @@ class AppStartTest {
     @Test
     fun aGoTypeExtraOpensItsTab() {
         AppInitializer.agree(RuntimeEnvironment.getApplication())
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainPageActivity::class.java).putExtra("go_type", 3)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainPageActivity::class.java).putExtra("go_type", MainTabHelper.getTaskTab())
         val main = openMain(intent)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.fragments.any { it is MeFragmentV1 && it.isVisible })

@@ -2,6 +2,7 @@ package ai.tc.motu
 
 import ai.tc.motu.amway.AmwayApplyActivity
 import ai.tc.motu.amway.AmwayLauncher
+import ai.tc.motu.dialog.RecoveryDialog
 import ai.tc.motu.face.FaceDetailActivity
 import ai.tc.motu.face.FaceImageUtil
 import ai.tc.motu.databinding.ActivityFilterResultListItemLayoutBinding
@@ -12,6 +13,7 @@ import ai.tc.motu.spare.SpareTwoActivity
 import ai.tc.motu.task.TaskV1Helper
 import ai.tc.motu.user.FilterCenterFragment
 import ai.tc.motu.user.UserManager
+import ai.tc.motu.user.requestPayResult
 import ai.tc.motu.user.VipCenterActivity
 import ai.tc.motu.user.vip.VipHelper
 import ai.tc.motu.util.OnlineParams
@@ -182,6 +184,34 @@ class JobPathsTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun aPurchaseIsRecoveredFromItsPaymentNumberByABoundUser() {
+        val from = Robolectric.buildActivity(ai.tc.motu.main.AboutActivity::class.java).setup().get()
+        fun recover(number: String) = RecoveryDialog(from).also {
+            it.showPopup()
+            shadowOf(Looper.getMainLooper()).idle()
+            it.binding.inputText.setText(number)
+            it.binding.recovery.performClick()
+        }
+        recover("1")
+        assertEquals("请先绑定账号后再恢复购买", ShadowToast.getTextOfLatestToast())
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.wx_login))
+        UserManager.instance.user!!.bind_wechat = true
+        recover("")
+        assertEquals("请输入请单号", ShadowToast.getTextOfLatestToast())
+        recover("4200000000")
+        assertTrue(eventually { ShadowToast.getTextOfLatestToast() == "没有找到已支付的订单" })
+        // Another account's order, paid: recovering it signs that account in.
+        val owner = signInNewDevice()
+        val order = runBlocking { requestPayResult("wechat", JSONObject().fluentPut("goodsId", "vip-month")) }!!.data!!
+        testServer.orders[order.getString("orderId")]!!["state"] = 2
+        signInNewDevice()
+        UserManager.instance.user!!.bind_wechat = true
+        recover(order.getString("orderNo"))
+        assertTrue(eventually { UserManager.instance.user?.uuid == owner.getString("uuid") })
+        assertEquals("恢复成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

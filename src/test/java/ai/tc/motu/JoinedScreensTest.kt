@@ -3,6 +3,7 @@ package ai.tc.motu
 import ai.tc.motu.amway.AmwayActivity
 import ai.tc.motu.amway.ApplyListActivity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,14 +40,16 @@ class JoinedScreensTest {
     }
 
     @Test
-    fun theFilterCentreShowsItsTopTopicsAndEachFilterGroup() {
-        val host = Robolectric.buildActivity(ai.tc.motu.main.AboutActivity::class.java).setup().get()
-        val fragment = ai.tc.motu.filter.FilterPageFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
-        assertTrue(eventually { list.adapter?.itemCount == 2 })
-        val less = ai.tc.motu.filter.FilterLessFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, less).commitNow()
+    fun theMainPagesFilterTabsShowTheFilterGroupsAndATopicOpensItsTemplatePage() {
+        val main = Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
+        main.binding.tabLayout.getChildAt(2).performClick()
+        val list = main.supportFragmentManager.findFragmentByTag("main_tab_2")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        // The top topics, then the filter group with its topics.
+        assertTrue(eventually { list.adapter?.itemCount == 2 && (list.findViewById<RecyclerView>(R.id.item_recycler)?.childCount ?: 0) > 0 })
+        list.findViewById<RecyclerView>(R.id.item_recycler)!!.getChildAt(0).performClick()
+        assertEquals(ai.tc.motu.filter.FilterTemplateActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        main.binding.tabLayout.getChildAt(3).performClick()
+        val less = main.supportFragmentManager.findFragmentByTag("main_tab_3") as ai.tc.motu.filter.FilterLessFragment
         assertTrue(eventually { less.adapter.itemCount == 2 })
     }
 

@@ -10,6 +10,7 @@ import ai.tc.motu.net.apiService
 import ai.tc.motu.user.AccountBindHelper
 import ai.tc.motu.user.checkLoggedIn
 import ai.tc.motu.user.UserManager
+import ai.tc.motu.user.model.User
 import ai.tc.motu.util.OssHelper
 import ai.tc.motu.util.ToastUtils
 import android.content.Intent
@@ -48,8 +49,8 @@ class RecoveryDialog(
 
     fun showPopup() {
         XPopup.Builder(context)
-            .R(true)
-            .f0(320.dpToPx())
+            .isDestroyOnDismiss(true)
+            .maxWidth(320.dpToPx())
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(this)
             .show()
@@ -87,7 +88,7 @@ class RecoveryDialog(
         if (!ctx.checkLoggedIn()) {
             return
         }
-        if (!UserManager.store.current().isBound()) {
+        if (UserManager.instance.isDeviceAccountUnbound()) {
             AccountBindHelper.bind(ctx, true)
             ToastUtils.showToast("请先绑定账号后再恢复购买")
             return
@@ -115,10 +116,10 @@ class RecoveryDialog(
                 // A success that carries no "token" object falls through to the error toast below
                 // and leaves the dialog open.
                 result.data?.getJSONObject("token")?.let {
-                    UserManager.store.current().saveToken(it)
-                    UserManager.store.current().refresh()
+                    UserManager.instance.updateToken(it.toJavaObject(User::class.java))
+                    UserManager.instance.refreshUser()
                     OssHelper.instance.refresh()
-                    FacePersonHelper.instance.release()
+                    FacePersonHelper.instance.clearFaces()
                     ToastUtils.showToast("恢复成功")
                     dismiss()
                     return@launch

@@ -10,7 +10,8 @@ import com.alibaba.fastjson.JSONObject
 
 /**
  * The main page's bottom bar: one MainTabItemHolder and one fragment per tab, the selected tab's
- * fragment shown in the content area. Tabs come from a built-in list (home, face swap, create, me).
+ * fragment shown in the content area. Tabs come from a built-in list (home, face swap, the filter
+ * centre and a filter group, create, me).
  */
 class MainTabHelper(val activity: MainPageActivity) {
 
@@ -26,6 +27,8 @@ class MainTabHelper(val activity: MainPageActivity) {
         val tabs: JSONArray = JSONArray().apply {
             add(JSONObject().fluentPut("type", typeMain).fluentPut("title", "首页"))
             add(JSONObject().fluentPut("type", typeFace).fluentPut("title", "换脸"))
+            add(JSONObject().fluentPut("type", typeFilter).fluentPut("title", "滤镜"))
+            add(JSONObject().fluentPut("type", typeFilterSecond).fluentPut("title", "风格"))
             add(JSONObject().fluentPut("type", typePlay).fluentPut("title", "创作"))
             add(JSONObject().fluentPut("type", typeMe).fluentPut("title", "我的"))
         }

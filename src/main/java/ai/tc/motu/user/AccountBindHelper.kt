@@ -35,10 +35,14 @@ object AccountBindHelper {
         if (!UserManager.instance.needsAccountBinding()) {
             return
         }
+        bind(activity, false)
+    }
 
+    /** Offers the binding choices: once a day, or now when [force]d. */
+    fun bind(activity: BaseActivity<*>, force: Boolean) {
         val tempCache = TodayCache.instance
         val showed = tempCache.getBoolean("bind_account_tips_showed", false)
-        if (showed) {
+        if (showed && !force) {
             return
         }
 
