@@ -132,6 +132,7 @@ class JobPathsTest {
         assertTrue(eventually { VipHelper.instance.firstPagePopShown })
         main.pause().resume()
         assertEquals(View.VISIBLE, main.get().binding.vipPopGroup.visibility)
+        main.pause().stop().destroy()
     }
 
     @Test

@@ -41,7 +41,8 @@ class JoinedScreensTest {
 
     @Test
     fun theMainPagesFilterTabsShowTheFilterGroupsAndATopicOpensItsTemplatePage() {
-        val main = Robolectric.buildActivity(MainPageActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(MainPageActivity::class.java).setup()
+        val main = page.get()
         main.binding.tabLayout.getChildAt(2).performClick()
         val list = main.supportFragmentManager.findFragmentByTag("main_tab_2")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         // The top topics, then the filter group with its topics.
@@ -51,6 +52,8 @@ class JoinedScreensTest {
         main.binding.tabLayout.getChildAt(3).performClick()
         val less = main.supportFragmentManager.findFragmentByTag("main_tab_3") as ai.tc.motu.filter.FilterLessFragment
         assertTrue(eventually { less.adapter.itemCount == 2 })
+        // Its LiveData observer is one object, so only one main page may be alive at a time.
+        page.pause().stop().destroy()
     }
 
     @Test
