@@ -3,8 +3,6 @@ package ai.tc.motu
 import ai.tc.core.BaseApp
 import ai.tc.core.msa.MdidManager
 import ai.tc.core.util.CommonUtil
-import ai.tc.motu.glide.GlideHelper
-import ai.tc.motu.glide.OssModelLoader
 import ai.tc.motu.push.PushHelper
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.util.ChannelHelper
@@ -22,13 +20,12 @@ import com.mt.base.Report
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import java.io.InputStream
 import kotlinx.coroutines.launch
 
 /**
- * Starts the app's services: storage, the report modules and Glide's loader of "oss://" names at
- * once; the SDKs that read the device (reports, push, ads, sign-in, OAID) and the server calls only
- * once the user has agreed to the privacy policy, on this start or a later one.
+ * Starts the app's services: storage and the report modules at once; the SDKs that read the
+ * device (reports, push, ads, sign-in, OAID) and the server calls only once the user has agreed to
+ * the privacy policy, on this start or a later one.
  */
 object AppInitializer {
     private const val KEY_AGREED = "privacy_agreed"
@@ -40,7 +37,6 @@ object AppInitializer {
         MMKV.initialize(app)
         Report.initModel(app)
         Report.preInit(app, CommonUtil.getChannel())
-        GlideHelper.get(app).registry.prepend(String::class.java, InputStream::class.java, OssModelLoader.Factory())
         if (isAgreed()) initAfterConsent(app)
     }
 

@@ -1,9 +1,14 @@
 package ai.tc.motu.glide
 
+import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.module.GlideModule
 import com.bumptech.glide.signature.ObjectKey
 import java.io.InputStream
 
@@ -18,5 +23,15 @@ class OssModelLoader : ModelLoader<String, InputStream> {
         override fun build(multiFactory: MultiModelLoaderFactory) = OssModelLoader()
 
         override fun teardown() {}
+    }
+
+    /** Registers the loader as Glide starts, which reads its modules from the manifest. */
+    @Suppress("DEPRECATION")
+    class Module : GlideModule {
+        override fun applyOptions(context: Context, builder: GlideBuilder) {}
+
+        override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+            registry.prepend(String::class.java, InputStream::class.java, Factory())
+        }
     }
 }
