@@ -99,11 +99,11 @@ object ImageUtils {
                         file.mkdirs()
                     }
 
-                    val name = System.currentTimeMillis().toString() + ".jpg"
+                    val name = System.currentTimeMillis().toString() + ".png"
                     val imageFile = File(file, name)
                     filepath = imageFile.path
 
-                    compressToStream(bitmap, FileOutputStream(imageFile))
+                    if (!writeBitmap(bitmap, FileOutputStream(imageFile))) throw IOException()
 
                     callback?.invoke(filepath)
                 } catch (e: Exception) {
@@ -112,13 +112,13 @@ object ImageUtils {
             } else {
                 val values = createImageValues().apply {
                     put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "Pictures/$folderName")
-                    put(MediaStore.Images.ImageColumns.DATE_ADDED, true)
+                    put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
                 }
 
                 // When insert returns null the callback is never invoked.
                 context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.also {
-                    compressToStream(bitmap, context.contentResolver.openOutputStream(it))
-                    callback?.invoke(ImageFileUtils.getPathFromUri(context,it))
+                    val saved = writeBitmap(bitmap, context.contentResolver.openOutputStream(it))
+                    callback?.invoke(if (saved) ImageFileUtils.getPathFromUri(context,it) else "")
                 }
             }
         }
@@ -155,7 +155,7 @@ object ImageUtils {
                 file.mkdirs()
             }
 
-            val name = System.currentTimeMillis().toString() + ".jpg"
+            val name = System.currentTimeMillis().toString() + ".png"
             val imageFile = File(file, name)
             compressToStream(bitmap, FileOutputStream(imageFile))
 
@@ -175,6 +175,16 @@ object ImageUtils {
         // decodeFile returns null when the file cannot be decoded, and then nothing is saved.
         val bitmap = BitmapFactory.decodeFile(path)
         saveImageToGallery(context, bitmap, folderName)
+    }
+
+    /** Writes the bitmap as PNG and closes the stream; false for a null stream or a failed write. */
+    private fun writeBitmap(bitmap: Bitmap, outputStream: OutputStream?): Boolean {
+        if (outputStream == null) return false
+        return try {
+            outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } catch (_: Exception) {
+            false
+        }
     }
 
     /**
