@@ -125,9 +125,9 @@ fun Context.hasStoragePermissions() : Boolean {
  */
 fun Context.obtainPermission(permission: String,
     callback: ((Boolean, Boolean) -> Unit)? = null) {
-    obtainPermissionsStorage { _, denieds, hasNever ->
+    PermissionRequester.requestPermissions(this, permission, callback = { _, denieds, hasNever ->
         callback?.invoke((denieds?.size ?: 0) <=0, hasNever)
-    }
+    }, showTip = false)
 }
 
 fun Context.obtainPermissionsCamera(callback: ((grants:List<String>?, denieds:List<String>?, hasNeverCheckKey: Boolean) -> Unit)? = null) {
