@@ -98,7 +98,7 @@ class DetailAdView(ctx: Context) : FrameLayout(ctx) {
                         .into(binding.itemCover)
                 }
             }
-            val mViewBinder = MediationViewBinder.Builder(R.layout.feed_ad_layout)
+            val mViewBinder = MediationViewBinder.Builder(R.layout.feed_ad_detail_layout)
                 .titleId(R.id.item_title)
                 .sourceId(R.id.item_source)
                 .mediaViewIdId(R.id.item_video)
