@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import java.util.regex.Pattern
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -189,8 +190,13 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
         lifecycleScope.launch {
             // A null or empty result means the upload failed. The submit request is then never
             // sent.
-            val newImage = withContext(Dispatchers.IO) {
-                OssHelper.instance.upload("anli", selectImageUrl.orEmpty())
+            val newImage = try {
+                withContext(Dispatchers.IO) {
+                    OssHelper.instance.upload("anli", selectImageUrl.orEmpty())
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                null
             }
             if (newImage.isNullOrEmpty()) {
                 hideLoading()
@@ -200,7 +206,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             // Replaces the local path with the uploaded address. A later commit passes this
             // address to uploadImage instead of the file.
             selectImageUrl = newImage
-            val response = withContext(Dispatchers.IO) {
+            val response = try { withContext(Dispatchers.IO) {
                 val map = JSONObject()
                 map.put("prizeCode", prize?.getString("code"))
                 map.put("link", link)
@@ -209,8 +215,15 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
                 map.put("likes", zan)
                 map.put("comments", comment)
                 apiService.submitAmway(map)
+            } } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                null
             }
             hideLoading()
+            if (response == null) {
+                ToastUtils.showToast("网络异常，请稍后重试")
+                return@launch
+            }
             if (response.isSuccess()) {
                 ToastUtils.showToast("提交成功")
                 finish()
