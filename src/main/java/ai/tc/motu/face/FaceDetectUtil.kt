@@ -26,8 +26,12 @@ object FaceDetectUtil {
             maxFaceNumber = MAX_FACES.toLong()
             quality = false
         }
-        val boxes = AliFaceDetector.createClient(config.getString("id"), config.getString("key"))
-            .detectFaceAdvance(request, RuntimeOptions())?.body?.data?.faceRectangles ?: return null
+        val boxes = try {
+            AliFaceDetector.createClient(config.getString("id"), config.getString("key"))
+                .detectFaceAdvance(request, RuntimeOptions())?.body?.data?.faceRectangles
+        } catch (e: Exception) {
+            null
+        } ?: return null
         val dir = File(ctx.cacheDir, "faces").apply { mkdirs() }
         // Four numbers a face: left, top, width, height.
         return (0 until boxes.size / 4).mapNotNullTo(ArrayList()) { i ->
