@@ -65,7 +65,8 @@ class ServerJobsTest {
         val face = uploadFaceResult(facePicture())!!
         assertNull(uploadFaceResult(landscapePicture()))
         FacePersonHelper.instance.loadFace()
-        withTimeoutOrNull(5000) { while (FacePersonHelper.instance.faceArray.isEmpty()) kotlinx.coroutines.delay(50) }
+        // The list changes on the main thread, where the pages read it.
+        eventually { FacePersonHelper.instance.faceArray.isNotEmpty() }
         assertEquals(listOf(face.getString("url")), FacePersonHelper.instance.faceArray.map { (it as JSONObject).getString("url") })
     }
 

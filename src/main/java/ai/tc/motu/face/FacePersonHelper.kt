@@ -9,6 +9,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FacePersonHelper {
 
@@ -42,10 +43,12 @@ class FacePersonHelper {
             kotlin.runCatching {
                 val resp = apiService.fetchFaces()
                 if (resp.isSuccess()) {
-                    // The list is cleared only when the response reports success.
-                    faceArray.clear()
-                    if (resp.data.isNullOrEmpty().not()) {
-                        faceArray.addAll(resp.data!!)
+                    withContext(Dispatchers.Main) {
+                        // The list is cleared only when the response reports success.
+                        faceArray.clear()
+                        if (resp.data.isNullOrEmpty().not()) {
+                            faceArray.addAll(resp.data!!)
+                        }
                         liveData.postValue(UUID.randomUUID().toString())
                     }
                 }
