@@ -82,8 +82,8 @@ class FaceVideoDataHelper {
         this.oldDataList.addAll(newList)
         val retList = ArrayList<TopicModel>()
         newList.forEach {
-            // Only isMai and isFilter are dropped here; isAd items pass through.
-            if(!it.isMai() && !it.isFilter()){
+            // isAd, isMai and isFilter items are dropped here.
+            if(!it.isAd && !it.isMai() && !it.isFilter()){
                 this.dataList.add(it)
                 retList.add(it)
             }
