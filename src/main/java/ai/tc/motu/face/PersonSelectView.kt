@@ -118,6 +118,7 @@ class PersonSelectView(context: Context, attrs: AttributeSet? = null) : FrameLay
             item.root.setOnClickListener {
                 current = position
                 faceAdapter.notifyDataSetChanged()
+                personAdapter.notifyDataSetChanged()
             }
         }
     }
