@@ -28,7 +28,6 @@ object SearchHistory {
     }
 
     fun save() {
-        searchList.clear()
         val jsonArrayString: String = JSON.toJSONString(searchList)
         PreferenceHelper.putString("topic_search_history", jsonArrayString)
     }
