@@ -53,7 +53,7 @@ class FilterLessFragment : BaseFragment<ActivityFilterLessFragmentBinding>() {
             val resp = id?.let { loadFilterLessData(it, isRefresh, this@FilterLessFragment) }
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            val page = resp?.takeIf { it.isSuccess() }?.data?.list ?: return@launch binding.emptyView.showError()
+            val page = resp?.takeIf { it.isSuccess() }?.data?.list ?: return@launch run { if (isRefresh || topics.isEmpty()) binding.emptyView.showError() }
             if (isRefresh) topics.clear()
             topics.addAll(page)
             adapter.notifyDataSetChanged()
