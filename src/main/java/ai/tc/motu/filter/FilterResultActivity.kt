@@ -80,6 +80,8 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
 
     }
 
+    private val showResultRunnable = Runnable { showResultPage() }
+
     val saveDialogRunnable = Runnable {
         faceCompleteDialog = FilterCompleteVipDialog(this)
         faceCompleteDialog?.listener = faceCompleteListener
@@ -95,7 +97,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         binding.progressText.text = "制作完成"
         // The result page waits one progress animation duration, so the bar can finish before the
         // switch.
-        handler.postDelayed({ showResultPage() }, delay)
+        handler.postDelayed(showResultRunnable, delay)
     }
 
     private fun updateProgressView(isDownLoad: Boolean = false) {
@@ -393,6 +395,7 @@ class FilterResultActivity : BaseActivity<ActivityResultFilterLayoutBinding>() {
         }
         // This stops a pending save dialog from opening after the activity is destroyed.
         handler.removeCallbacks(saveDialogRunnable)
+        handler.removeCallbacks(showResultRunnable)
         super.onDestroy()
     }
 
