@@ -61,6 +61,7 @@ class FilterResultListActivity : BaseActivity<ActivityFilterResultListLayoutBind
     private fun setEditMode(edit: Boolean) {
         editMode = edit
         selected.clear()
+        binding.itemSelectIcon.isSelected = false
         binding.deleteGroup.isVisible = edit
         binding.actionCancel.isVisible = edit
         binding.actionEdit.isVisible = !edit
