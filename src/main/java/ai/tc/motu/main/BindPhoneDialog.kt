@@ -140,6 +140,11 @@ class BindPhoneDialog(
         sHandler.postDelayed(timeRunnable, 1000)
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        sHandler.removeCallbacks(timeRunnable)
+    }
+
     suspend fun sendMessage() {
         val checked = checkAgreement()
         if (!checked) return
