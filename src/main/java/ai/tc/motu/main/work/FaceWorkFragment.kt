@@ -7,6 +7,7 @@ import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.task.TaskV1Helper
 import ai.tc.motu.user.UserManager
 import ai.tc.motu.user.VipCenterActivity
+import ai.tc.motu.util.ToastUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -82,6 +83,8 @@ class FaceWorkFragment : WorkBaseFragment<WorkResultFragmentLayoutBinding>() {
             if (resp?.isSuccess() == true) {
                 manager.delete(uuids)
                 listener?.onEditCancelled()
+            } else {
+                ToastUtils.showToast("删除失败")
             }
         }
     }
