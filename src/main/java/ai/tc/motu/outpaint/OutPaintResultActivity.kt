@@ -66,8 +66,10 @@ class OutPaintResultActivity: BaseActivity<ActivityAiOutPaintResultLayoutBinding
         } else {
 
             val outPaintDialog = OutPaintDialog(this)
-            // Cancelling the running task closes this screen as well.
+            // Cancelling the running task closes this screen as well. A cancelled (0) task was
+            // deleted, so onDestroy must not hand it on; a delayed (1) one still runs.
             outPaintDialog.cancelTask = {
+                if (it == 0) taskItem = null
                 finish()
             }
 
