@@ -37,6 +37,10 @@ class PAGView(context: Context, attrs: AttributeSet? = null) : View(context, att
         listeners.add(listener)
     }
 
+    fun removeListener(listener: PAGViewListener) {
+        listeners.remove(listener)
+    }
+
     fun play() {
         if (composition == null) return
         isPlaying = true

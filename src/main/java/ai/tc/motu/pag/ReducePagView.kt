@@ -12,6 +12,7 @@ import org.libpag.PAGView
  */
 class ReducePagView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val pagView = PAGView(context).also { addView(it, LayoutParams(-1, -1)) }
+    private var currentListener: PAGView.PAGViewListener? = null
 
     fun setScaleMode(mode: Int) {
         pagView.setScaleMode(mode)
@@ -24,12 +25,16 @@ class ReducePagView(context: Context, attrs: AttributeSet? = null) : FrameLayout
         pagView.stop()
         pagView.composition = file
         pagView.setRepeatCount(repeatCount)
+        currentListener?.let { pagView.removeListener(it) }
+        currentListener = listener
         listener?.let { pagView.addListener(it) }
         pagView.play()
     }
 
     fun release() {
         pagView.stop()
+        currentListener?.let { pagView.removeListener(it) }
+        currentListener = null
         pagView.composition = null
         pagView.freeCache()
     }
