@@ -101,7 +101,7 @@ class PhotoResultActivity : BaseActivity<ActivityPhotoV1EditResultLayoutBinding>
                     val images = task.result?.imageList ?: listOfNotNull(task.result?.image)
                     val running = !task.isEnd()
                     listOf(item.itemImage0, item.itemImage1, item.itemImage2, item.itemImage3).forEachIndexed { i, view ->
-                        images.getOrNull(i)?.let { GlideHelper.with(view).load(it).into(view) }
+                        images.getOrNull(i)?.let { GlideHelper.with(view).load(it).into(view) } ?: GlideHelper.with(view).clear(view)
                     }
                     listOf(item.itemLoading0, item.itemLoading1, item.itemLoading2, item.itemLoading3).forEach { it.isVisible = running }
                     listOf(item.item1, item.item2, item.item3).forEachIndexed { i, view -> view.isVisible = running || i + 1 < images.size }
