@@ -172,6 +172,7 @@ class PhotoScaleView(context: Context, attrs: AttributeSet? = null) : View(conte
     override fun onTouchEvent(event: MotionEvent): Boolean {
         scaler.onTouchEvent(event)
         if (event.pointerCount > 1) {
+            current?.let { path -> strokes.removeAll { it.path === path } }
             current = null
             if (event.actionMasked == MotionEvent.ACTION_MOVE) {
                 matrix.postTranslate(event.x - lastX, event.y - lastY)
@@ -187,11 +188,11 @@ class PhotoScaleView(context: Context, attrs: AttributeSet? = null) : View(conte
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 current = Path().apply { moveTo(point[0], point[1]) }
-                strokes.add(Stroke(current!!, penWidth / userScale, isEraser))
-                undone.clear()
+                strokes.add(Stroke(current!!, inverse.mapRadius(penWidth), isEraser))
             }
             MotionEvent.ACTION_MOVE -> current?.lineTo(point[0], point[1])
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                if (current != null) undone.clear()
                 current = null
                 onStrokesChanged?.invoke()
             }
