@@ -70,6 +70,7 @@ object PushHelper {
         }
         val mainIntent = Intent(context, MainPageActivity::class.java)
         // Clears the task so the main page becomes the root under any target page.
+        mainIntent.addFlags(FLAG_ACTIVITY_NEW_TASK)
         mainIntent.addFlags(FLAG_ACTIVITY_CLEAR_TASK)
         mainIntent.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
         //启动子页面
