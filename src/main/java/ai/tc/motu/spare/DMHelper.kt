@@ -69,11 +69,13 @@ class DMHelper {
             val result = kotlin.runCatching { apiService.dmList() }.getOrNull()
             if (result?.isSuccess() == true) {
                 // The list is cleared only after a successful response, so a failed call keeps the
-                // previous entries.
-                dmList.clear()
+                // previous entries. It changes on the main thread, where the pages read it.
                 val data = result.data
+                withContext(Dispatchers.Main) {
+                    dmList.clear()
+                    if (!data.isNullOrEmpty()) dmList.addAll(data)
+                }
                 if (!data.isNullOrEmpty()) {
-                    dmList.addAll(data)
                     // No DM selected yet: use the first task that finished successfully
                     val dmId = UserManager.instance.getDmId()
                     if (dmId.isNullOrEmpty()) {
