@@ -30,6 +30,7 @@ class TaskViewModel(loadTaskId:String,val activity: BaseActivity<*>,
     }
 
     fun clear() {
+        handler.removeCallbacks(refreshRunnable)
         this.taskId = null
         this.taskModel = null
         liveData.postValue(taskModel)
