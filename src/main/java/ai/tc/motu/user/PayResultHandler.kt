@@ -32,7 +32,7 @@ class PayResultHandler(
             PayManager.reportPurchase(
                 title = goods.getString("title"),
                 goodsId = goods.getString("goodsId"),
-                payWay = way
+                way = way
             )
         } else {
             Report.reportEvent(reportTag, "payresult" to "no", "from_tag" to fragment.fromTag)
