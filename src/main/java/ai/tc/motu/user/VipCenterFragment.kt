@@ -602,7 +602,7 @@ class VipCenterFragment : VipBaseFragment<ActivityVipCenterVipFragmentLayoutBind
     internal fun startPay(payWay: String, item: JSONObject?, prex: String) {
         val selectData = item
         selectData?.let {
-            if (payWay.equals("VIP.buy.CK", true)) {
+            if (prex.equals("VIP.buy.CK", true)) {
                 Report.reportEvent("vip.buy.pay","source" to sourceLabel(), "topic_id" to faceUUID, "goods_id" to selectData.getString("goodsId"))
             }
             showLoading("支付中...")
