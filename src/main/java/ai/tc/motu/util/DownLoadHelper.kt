@@ -31,21 +31,22 @@ object DownLoadHelper {
             val response = client.newCall(request).execute()
             val ins = response.body?.byteStream()
             try {
-                if (ins == null) {
+                if (ins == null || !response.isSuccessful) {
                     return null
                 }
                 // download into a temporary file first, then copy to the target
                 val temp = TaskV1Helper.getTempFile(fileName)
-                val fout = FileOutputStream(temp, true)
-                val bytes = ByteArray(2048)
-                while (true) {
-                    val len = ins.read(bytes)
-                    if (len == -1) {
-                        break
+                FileOutputStream(temp, true).use { fout ->
+                    val bytes = ByteArray(2048)
+                    while (true) {
+                        val len = ins.read(bytes)
+                        if (len == -1) {
+                            break
+                        }
+                        fout.write(bytes, 0, len)
                     }
-                    fout.write(bytes, 0, len)
+                    fout.flush()
                 }
-                fout.flush()
                 temp.copyTo(file, false)
                 runCatching { temp.delete() }
                 return file.absolutePath
