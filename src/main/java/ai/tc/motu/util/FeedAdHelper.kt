@@ -18,6 +18,8 @@ import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class FeedAdHelper(
@@ -35,6 +37,7 @@ class FeedAdHelper(
     var addIndex = 0
     var lastAdIndex = 0
     val adList = ArrayList<TTFeedAd>()
+    private val adMutex = Mutex()
     val adViewMap = HashMap<TTFeedAd, AdView>()
     val adModelMap = HashMap<TTFeedAd, TopicModel>() //保存相关的广告model
     var addAdCount = 0
@@ -105,7 +108,7 @@ class FeedAdHelper(
         allData.addAll(list)
     }
 
-    private suspend fun getAdModel(): TTFeedAd? {
+    private suspend fun getAdModel(): TTFeedAd? { return adMutex.withLock {
         if (appid.isNullOrEmpty()) return null
         if (posid.isNullOrEmpty()) return null
         // One load can return several ads; the extras stay in adList, and cached ones are served
@@ -134,6 +137,7 @@ class FeedAdHelper(
             //拿一个缓存的广告
             return adList.removeAt(0)
         } else null
+    }
     }
 
     fun loadAd(model: TopicModel, listener: TopicAdCallback) {
