@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.UUID
 
 /**
  * Returns this same instance when it already fits, so the result is not always a new bitmap.
@@ -68,8 +69,8 @@ fun String?.compressImageFile(maxSize: Int): String? {
             Rect(0, 0, newBitmap.width, newBitmap.height),
             Paint()
         )
-        // Named by current milliseconds, so two calls in the same millisecond write the same file.
-        val file = File(BaseApp.instance.cacheDir.absolutePath + "/bitmap_cache", System.currentTimeMillis().toString() + ".png")
+        // Named by current milliseconds plus a random UUID, so concurrent calls write separate files.
+        val file = File(BaseApp.instance.cacheDir.absolutePath + "/bitmap_cache", System.currentTimeMillis().toString() + "_" + UUID.randomUUID() + ".png")
         if (file.parentFile?.exists() != true) {
             file.parentFile?.mkdirs()
         }
@@ -78,10 +79,11 @@ fun String?.compressImageFile(maxSize: Int): String? {
         }
         val fos = FileOutputStream(file)
         val out = ByteArrayOutputStream()
-        newBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-        fos.write(out.toByteArray())
-        fos.flush()
-        fos.close()
+        fos.use {
+            newBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            fos.write(out.toByteArray())
+            fos.flush()
+        }
         out.close()
         file.absolutePath
     } else {
@@ -97,7 +99,7 @@ fun String?.compressImageFile(maxSize: Int): String? {
             Rect(0, 0, newBitmap.width, newBitmap.height),
             Paint()
         )
-        val file = File(BaseApp.instance.cacheDir.absolutePath + "/bitmap_cache", System.currentTimeMillis().toString() + ".png")
+        val file = File(BaseApp.instance.cacheDir.absolutePath + "/bitmap_cache", System.currentTimeMillis().toString() + "_" + UUID.randomUUID() + ".png")
         if (file.parentFile?.exists() != true) {
             file.parentFile?.mkdirs()
         }
@@ -106,10 +108,11 @@ fun String?.compressImageFile(maxSize: Int): String? {
         }
         val fos = FileOutputStream(file)
         val out = ByteArrayOutputStream()
-        newBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-        fos.write(out.toByteArray())
-        fos.flush()
-        fos.close()
+        fos.use {
+            newBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            fos.write(out.toByteArray())
+            fos.flush()
+        }
         out.close()
         file.absolutePath
     }
@@ -152,10 +155,11 @@ fun Bitmap.saveBitmapToCache(): File? {
 
         val stream = FileOutputStream(filesDir)
         val out = ByteArrayOutputStream()
-        this.compress(Bitmap.CompressFormat.PNG, 100, out)
-        stream.write(out.toByteArray())
-        stream.flush()
-        stream.close()
+        stream.use {
+            this.compress(Bitmap.CompressFormat.PNG, 100, out)
+            stream.write(out.toByteArray())
+            stream.flush()
+        }
         out.close()
         return filesDir
     }.getOrElse {
