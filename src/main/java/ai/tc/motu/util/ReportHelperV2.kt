@@ -23,12 +23,14 @@ object ReportHelperV2 {
     }
 
     suspend fun reportActiveSync(model: Int): Boolean {
-        if (activeMap[model] == true) {
-            return true
+        synchronized(activeMap) {
+            if (activeMap[model] == true) {
+                return true
+            }
+            // The flag is set before the request runs, so a failed request is not retried until
+            // reset(). Later calls return true without reporting again.
+            activeMap[model] = true
         }
-        // The flag is set before the request runs, so a failed request is not retried until
-        // reset(). Later calls return true without reporting again.
-        activeMap[model] = true
 
         if (model == ReportHelperV2.ACTIVE_MODEL_START) {
             Report.reportEvent("zdy.APPjihuo.IM")
@@ -53,7 +55,7 @@ object ReportHelperV2 {
      * Clears only the in-memory activation flags. Saved pay flags stay.
      */
     fun reset() {
-        activeMap.clear()
+        synchronized(activeMap) { activeMap.clear() }
         ChannelHelper.reset()
     }
 
