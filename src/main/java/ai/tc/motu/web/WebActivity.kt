@@ -68,8 +68,8 @@ class WebActivity : BaseActivity<ActivityWebLayoutBinding>() {
         if (isFeedBack) {
             val user = UserManager.instance.user
             binding.actionTitle.text = "意见反馈"
-            // Only the avatar is URL-encoded; a missing user sends every field as an empty value.
-            binding.webView.postUrl("https://txc.qq.com/products/PRODUCT_ID", String.format("nickname=%s&avatar=%s&openid=%s", user?.name ?: "", URLEncoder.encode(user?.avatar ?: "", "utf-8"), user?.uuid ?: "").toByteArray())
+            // Every field is URL-encoded; a missing user sends every field as an empty value.
+            binding.webView.postUrl("https://txc.qq.com/products/PRODUCT_ID", String.format("nickname=%s&avatar=%s&openid=%s", URLEncoder.encode(user?.name ?: "", "utf-8"), URLEncoder.encode(user?.avatar ?: "", "utf-8"), URLEncoder.encode(user?.uuid ?: "", "utf-8")).toByteArray())
         } else {
             binding.actionTitle.text = this.getTitle
             binding.webView.loadUrl(getUrl)
@@ -88,7 +88,7 @@ class WebActivity : BaseActivity<ActivityWebLayoutBinding>() {
             javaScriptEnabled = true
             domStorageEnabled = true
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             textZoom = 100
             loadsImagesAutomatically = true
         }
