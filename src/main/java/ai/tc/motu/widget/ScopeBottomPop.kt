@@ -11,6 +11,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 open class ScopeBottomPop<D>(context: Context) : BottomPopupView(context), CoroutineScope {
 
@@ -64,5 +65,10 @@ open class ScopeBottomPop<D>(context: Context) : BottomPopupView(context), Corou
         super.onDismiss()
         resultWaiter?.resumeWithException(RuntimeException("NoResult"))
         resultWaiter = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
     }
 }
