@@ -6,6 +6,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -60,6 +61,10 @@ open class ScopeCenterPop<D : Any?>(context: Context) : CenterPopupView(context)
         super.onDismiss()
         resultWaiter?.resumeWithException(RuntimeException("NoResult"))
         resultWaiter = null
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
     }
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
