@@ -7,6 +7,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -68,6 +69,7 @@ open class ScopeFullPop<D : Any?>(context: Context) : FullScreenPopupView(contex
         // null.
         resultWaiter?.resumeWithException(RuntimeException("NoResult"))
         resultWaiter = null
+        scope.coroutineContext.cancelChildren()
     }
     /**
      * Backed by MainScope, so coroutines launched from the popup run on the main thread.
