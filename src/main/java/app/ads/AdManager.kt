@@ -82,9 +82,11 @@ object AdManager {
             callback.onLoad(ttSplashAd!!)
         }
 
-        override fun onSplashLoadFail(p0: CSJAdError?) {}
+        override fun onSplashLoadFail(p0: CSJAdError?) {
+            callback.onError(p0!!)
+        }
         /**
-         * Only a render failure reaches callback.onError.
+         * A load failure or a render failure reaches callback.onError.
          */
         override fun onSplashRenderFail(p0: CSJSplashAd?, error: CSJAdError?) {
             callback.onError(error!!)
