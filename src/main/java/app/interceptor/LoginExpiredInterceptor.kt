@@ -11,6 +11,7 @@ import java.io.IOException
 import java.nio.charset.Charset
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 class LoginExpiredInterceptor : Interceptor {
     @Throws(IOException::class)
@@ -55,7 +56,13 @@ class LoginExpiredInterceptor : Interceptor {
                             it.runOnUiThread {
                                 redirectToLogin(it)
                             }
-                            val emptyResponse = Response.Builder().build()
+                            val emptyResponse = Response.Builder()
+                                .request(originalRequest)
+                                .protocol(originalResponse.protocol)
+                                .code(originalResponse.code)
+                                .message(originalResponse.message)
+                                .body("".toResponseBody(responseBody?.contentType()))
+                                .build()
                             return emptyResponse
                         }
                     }
