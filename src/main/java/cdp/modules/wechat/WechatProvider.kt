@@ -54,7 +54,7 @@ class WechatProvider : SocialsHandler() {
      */
     override fun onAppCreate(app: BaseApp): Boolean = api?.isWXAppInstalled ?: false
 
-    override fun checkAvailable(app: BaseApp): Boolean = api?.openWXApp() ?: false
+    override fun checkAvailable(app: BaseApp): Boolean = api?.isWXAppInstalled ?: false
 
     override fun authorize(activity: Activity?, callback: (AuthResult) -> Unit) {
         // The api null check must come first. api is only set after app is assigned, so reading
@@ -302,7 +302,7 @@ class WechatProvider : SocialsHandler() {
                     )
                 }
 
-                -1 -> {
+                ErrCode.ERR_USER_CANCEL -> {
                     payCallback?.invoke(
                         PayResult(
                             success = false,
