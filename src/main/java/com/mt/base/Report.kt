@@ -74,7 +74,10 @@ object Report {
         var params:HashMap<String,String>?=null
         if(value.isEmpty()){
             reportModule?.forEach {
-                    it.report(name,null)
+                try {
+                    it.report(name,null)}catch (e:Throwable){
+                    //单个上报模块出错不影响其他模块
+                }
             }
             Log.i("Report-APP","event:$name")
 
