@@ -103,43 +103,48 @@ class OkHttpFactory {
             runCatching {
                 val request: Request = Request.Builder().url(url).build()
                 val response = createOkHttpClient().newCall(request).execute()
-                val path: String =
-                    (BaseApp.instance.filesDir.absolutePath + "/download/" + System.currentTimeMillis() + ".apk")
-                val file = File(path)
-                if (file.parentFile == null || !file.parentFile!!.exists()) {
-                    file.parentFile?.apply {
-                        mkdirs()
-                    }
-                }
-                file.createNewFile()
-                var inputStream: InputStream? = null
                 var fos: FileOutputStream? = null
-                var dLen: Long = 0L
-                inputStream = response.body?.byteStream()
-                val total = response.body?.contentLength() ?: 0L
-                if (inputStream == null) {
-                    file.delete()
-                    withContext(Dispatchers.Main) {
-                        listener?.onFailed()
+                try {
+                    val path: String =
+                        (BaseApp.instance.filesDir.absolutePath + "/download/" + System.currentTimeMillis() + ".apk")
+                    val file = File(path)
+                    if (file.parentFile == null || !file.parentFile!!.exists()) {
+                        file.parentFile?.apply {
+                            mkdirs()
+                        }
                     }
-                    return@launch
-                }
-                fos = FileOutputStream(path, true)
-                val buffer = ByteArray(2048)
-                var len: Int
-                while (inputStream.read(buffer).also { len = it } != -1) {
-                    fos.write(buffer, 0, len)
-                    dLen += len
-                    withContext(Dispatchers.Main) {
-                        listener?.onProgress(dLen, total)
+                    file.createNewFile()
+                    var inputStream: InputStream? = null
+                    var dLen: Long = 0L
+                    inputStream = response.body?.byteStream()
+                    val total = response.body?.contentLength() ?: 0L
+                    if (inputStream == null || !response.isSuccessful) {
+                        file.delete()
+                        withContext(Dispatchers.Main) {
+                            listener?.onFailed()
+                        }
+                        return@launch
                     }
-                }
-                fos.flush()
+                    fos = FileOutputStream(path, true)
+                    val buffer = ByteArray(2048)
+                    var len: Int
+                    while (inputStream.read(buffer).also { len = it } != -1) {
+                        fos.write(buffer, 0, len)
+                        dLen += len
+                        withContext(Dispatchers.Main) {
+                            listener?.onProgress(dLen, total)
+                        }
+                    }
+                    fos.flush()
 
 
-                withContext(Dispatchers.Main) {
-                    installApk(file)
-                    listener?.onSuccess(file.absolutePath)
+                    withContext(Dispatchers.Main) {
+                        installApk(file)
+                        listener?.onSuccess(file.absolutePath)
+                    }
+                } finally {
+                    fos?.close()
+                    response.close()
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
