@@ -36,9 +36,8 @@ class ReceivedCookiesInterceptor(val context: Context?) : Interceptor {
                     val c_cookies = c_cookie!!.split(";".toRegex())
                     for (keyValue in c_cookies) {
                         if (keyValue.contains("=")) {
-                            // Only the text between the first and second '=' is kept, so "a=b=c"
-                            // stores "b".
-                            val a = keyValue.split("=".toRegex())
+                            // Split at the first '=', so "a=b=c" keeps "b=c".
+                            val a = keyValue.split("=", limit = 2)
                             map.put(a[0], a[1])
                         } else {
                             map.put(keyValue, "")
@@ -47,9 +46,9 @@ class ReceivedCookiesInterceptor(val context: Context?) : Interceptor {
                 }
                 for (i in cookies.indices) {
                     val cookie = cookies.get(i)
-                    // A header keeps its value only if it splits into exactly two parts. Any other
-                    // shape stores the first part with an empty value.
-                    val kvs = cookie.split("=".toRegex())
+                    // Only the name=value pair before the first ';' is kept, split at the first '='.
+                    // A pair without '=' stores the name with an empty value.
+                    val kvs = cookie.substringBefore(";").split("=", limit = 2)
                     if (kvs.size == 2) {
                         map.put(kvs[0], kvs[1])
                     } else {

@@ -19,12 +19,12 @@ class ReceivedCookiesInterceptorTest {
     fun receivedCookiesReplaceStoredOnesByName() {
         MMKV.initialize(BaseApp.instance)
         MockWebServer().use { server ->
-            server.enqueue(MockResponse().addHeader("Set-Cookie", "a=1").addHeader("Set-Cookie", "flag"))
-            server.enqueue(MockResponse().addHeader("Set-Cookie", "a=2"))
+            server.enqueue(MockResponse().addHeader("Set-Cookie", "a=1").addHeader("Set-Cookie", "flag").addHeader("Set-Cookie", "t=x==; Path=/"))
+            server.enqueue(MockResponse().addHeader("Set-Cookie", "a=2; Path=/; HttpOnly"))
             val client = OkHttpClient.Builder().addInterceptor(ReceivedCookiesInterceptor(BaseApp.instance)).build()
             repeat(2) { client.newCall(Request.Builder().url(server.url("/")).build()).execute().close() }
         }
         val stored = MMKV.mmkvWithID(BaseApp.instance.applicationInfo.processName).decodeString("cookie", "")!!
-        assertEquals(setOf("a=2", "flag"), stored.split(";").filter { it.isNotEmpty() }.toSet())
+        assertEquals(setOf("a=2", "flag", "t=x=="), stored.split(";").filter { it.isNotEmpty() }.toSet())
     }
 }
