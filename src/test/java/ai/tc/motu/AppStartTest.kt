@@ -1,14 +1,20 @@
 package ai.tc.motu
 
+import ai.tc.motu.ad.AdInfo
+import ai.tc.motu.ad.AdInfoManager
+import ai.tc.motu.ad.AdItem
 import ai.tc.motu.main.MainTabHelper
 import ai.tc.motu.main.MeFragmentV1
+import ai.tc.motu.push.PushHelper
 import ai.tc.motu.user.UserManager
+import ai.tc.motu.util.OnlineParams
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,5 +123,26 @@ class AppStartTest {
         val main = openMain(intent)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.fragments.any { it is MeFragmentV1 && it.isVisible })
+    }
+
+    @Test
+    fun aSplashAdThatCannotLoadClosesTheSplashAtOnce() {
+        AppInitializer.agree(RuntimeEnvironment.getApplication())
+        runBlocking { OnlineParams.loadConfig() }
+        // The slot names no ad, so the ad network refuses the load.
+        listOf("splash", "splash_pay").forEach { AdInfoManager.instance.map[it] = AdItem(it, AdInfo().apply { appId = "stand-in-app"; posId = "" }) }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { pages.add(it) }
+        AdInfoManager.instance.clear()
+        assertTrue(splash.get().isFinishing)
+    }
+
+    @Test
+    fun aTaskPushOpensTheTaskTabForAUserWithoutVip() {
+        signInNewDevice()
+        val app = RuntimeEnvironment.getApplication()
+        PushHelper.handlePushPayload(app, org.json.JSONObject().put("url", "motu://app/task?uuid=t-1"))
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals(MainPageActivity::class.java.name, main.component?.className)
+        assertEquals(MainTabHelper.getTaskTab(), main.getIntExtra("go_type", -1))
     }
 }

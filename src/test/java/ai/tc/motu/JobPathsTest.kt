@@ -79,6 +79,9 @@ class JobPathsTest {
         assertEquals(View.GONE, page.binding.createIng.visibility)
         page.binding.save.performClick()
         assertTrue(eventually { ShadowToast.getTextOfLatestToast() == "保存成功" })
+        // A picture the server no longer has is not saved.
+        TaskV1Helper.saveImage(page, "${testServer.root}/data/pictures/gone.png", false)
+        assertTrue(eventually { ShadowToast.getTextOfLatestToast() == "保存失败" })
     }
 
     @Test
