@@ -8,3 +8,10 @@ import ai.tc.motu.util.OnlineParams
 suspend fun FilterCenterFragment.loadAdConfig() {
     OnlineParams.loadConfig()
 }
+
+/**
+ * payConfig caches its first read, so loading after that access won't change it.
+ */
+suspend fun loadAdConfig() {
+    OnlineParams.loadConfig()
+}
