@@ -19,21 +19,21 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterLayoutBinding>() {
 
     companion object {
         fun start(ctx: Context, tag: String?, fromType: Int = 0) {
-            val aty = Intent(ctx, VipCenterActivity::class.java)
-            aty.putExtra("from_tag", tag ?: "")
-            aty.putExtra("from_type", fromType)
-            ctx.startActivity(aty)
+            val intent = Intent(ctx, VipCenterActivity::class.java)
+            intent.putExtra("from_tag", tag ?: "")
+            intent.putExtra("from_type", fromType)
+            ctx.startActivity(intent)
         }
 
         /**
          * resultCode is used as the request code; a null tag or freeUUID becomes an empty string.
          */
         fun startForResult(ctx: BaseActivity<*>, tag: String?, freeUUID: String? = "", resultCode: Int, fromType: Int = 0) {
-            val aty = Intent(ctx, VipCenterActivity::class.java)
-            aty.putExtra("face_uuid", freeUUID ?: "")
-            aty.putExtra("from_tag", tag ?: "")
-            aty.putExtra("from_type", fromType)
-            ctx.startActivityForResult(aty, resultCode)
+            val intent = Intent(ctx, VipCenterActivity::class.java)
+            intent.putExtra("face_uuid", freeUUID ?: "")
+            intent.putExtra("from_tag", tag ?: "")
+            intent.putExtra("from_type", fromType)
+            ctx.startActivityForResult(intent, resultCode)
         }
     }
 

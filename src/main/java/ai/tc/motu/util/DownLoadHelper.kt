@@ -21,7 +21,7 @@ object DownLoadHelper {
         var fileName = "${FileNameUtil.fromUrl(url)}.${v}"
         var file = TaskV1Helper.getSaveFile(fileName)?:return null
         // True for non-image URLs; only passed on to createCopyFile.
-        val msm = !isImageUrl(url)
+        val isMedia = !isImageUrl(url)
         if(!file.exists()){
             val request = Request.Builder().url(url).build()
             val client = OkHttpClient.Builder()
@@ -69,7 +69,7 @@ object DownLoadHelper {
             // Millisecond suffix keeps each copy's name distinct.
             fileName = "${FileNameUtil.fromUrl(url)}-${System.currentTimeMillis()}.${v}"
             // Falls back to the saved file's path when no copy can be created.
-            val copy = TaskV1Helper.createCopyFile(fileName, msm)?:return file.toString()
+            val copy = TaskV1Helper.createCopyFile(fileName, isMedia)?:return file.toString()
             file.copyTo(copy, false)
             if (copy.exists()) {
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
