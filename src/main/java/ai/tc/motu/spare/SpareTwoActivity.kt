@@ -319,7 +319,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
             hideLoading()
             val message = result?.msg
             // Success also needs a non-empty uuid, because the detail screen is opened with it.
-            val uuid = (result?.data as JSONObject?)?.getString("uuid")
+            val uuid = result?.data?.getString("uuid")
             if (result?.isSuccess() == true && !uuid.isNullOrEmpty()) {
                 val user = UserManager.instance.user
                 // One creation is used, for example 1 becomes 0. It is saved before listeners are
@@ -334,7 +334,7 @@ class SpareTwoActivity : BaseActivity<ActivitySpareTwoLayoutBinding>() {
                         SpareDetailActivity::class.java
                 )
                 intent.putExtra("data_uuid", uuid)
-                intent.putExtra("task_id", (result.data as JSONObject?)?.getString("taskId"))
+                intent.putExtra("task_id", result.data?.getString("taskId"))
                 startActivity(intent)
                 // Finishing keeps back navigation from returning to this screen after creation.
                 finish()
