@@ -108,36 +108,37 @@ class FeedAdHelper(
         allData.addAll(list)
     }
 
-    private suspend fun getAdModel(): TTFeedAd? { return adMutex.withLock {
-        if (appid.isNullOrEmpty()) return null
-        if (posid.isNullOrEmpty()) return null
-        // One load can return several ads; the extras stay in adList, and cached ones are served
-        // before loading again.
-        if (adList.isNotEmpty()) return adList.removeAt(0)
-        val list = suspendCoroutine<List<TTFeedAd>?> {
-            // Ad width is half of what is left of the screen width after 42dp.
-            val adWidth = (ScreenUtil.getScreenWidth(activity) - 42.dpToPx()) / 2
-            AdLoader.load(activity, appid!!, posid!!, adWidth, callback = object : AdLoadCallback {
-                override fun onError(message: String?) {
-                    // A failed load resumes with null, so this returns null instead of waiting.
-                    it.resume(null)
-                    println("load feed ad err $message")
-                }
+    private suspend fun getAdModel(): TTFeedAd? {
+        return adMutex.withLock {
+            if (appid.isNullOrEmpty()) return null
+            if (posid.isNullOrEmpty()) return null
+            // One load can return several ads; the extras stay in adList, and cached ones are served
+            // before loading again.
+            if (adList.isNotEmpty()) return adList.removeAt(0)
+            val list = suspendCoroutine<List<TTFeedAd>?> {
+                // Ad width is half of what is left of the screen width after 42dp.
+                val adWidth = (ScreenUtil.getScreenWidth(activity) - 42.dpToPx()) / 2
+                AdLoader.load(activity, appid!!, posid!!, adWidth, callback = object : AdLoadCallback {
+                    override fun onError(message: String?) {
+                        // A failed load resumes with null, so this returns null instead of waiting.
+                        it.resume(null)
+                        println("load feed ad err $message")
+                    }
 
-                override fun onLoaded(ads: MutableList<TTFeedAd>) {
-                    it.resume(ads)
-                    println("load feed ad success")
-                }
-            })
+                    override fun onLoaded(ads: MutableList<TTFeedAd>) {
+                        it.resume(ads)
+                        println("load feed ad success")
+                    }
+                })
+            }
+            if (!list.isNullOrEmpty()) {
+                adList.addAll(list)
+            }
+            return if (adList.isNotEmpty()) {
+                //拿一个缓存的广告
+                return adList.removeAt(0)
+            } else null
         }
-        if (!list.isNullOrEmpty()) {
-            adList.addAll(list)
-        }
-        return if (adList.isNotEmpty()) {
-            //拿一个缓存的广告
-            return adList.removeAt(0)
-        } else null
-    }
     }
 
     fun loadAd(model: TopicModel, listener: TopicAdCallback) {
