@@ -103,7 +103,7 @@ object ImageUtils {
                     val imageFile = File(file, name)
                     filepath = imageFile.path
 
-                    if (!writeBitmap(bitmap, FileOutputStream(imageFile))) throw IOException()
+                    if (!compressToStream(bitmap, FileOutputStream(imageFile))) throw IOException()
 
                     callback?.invoke(filepath)
                 } catch (e: Exception) {
@@ -112,12 +112,11 @@ object ImageUtils {
             } else {
                 val values = createImageValues().apply {
                     put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "Pictures/$folderName")
-                    put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
                 }
 
                 // When insert returns null the callback is never invoked.
                 context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.also {
-                    val saved = writeBitmap(bitmap, context.contentResolver.openOutputStream(it))
+                    val saved = compressToStream(bitmap, context.contentResolver.openOutputStream(it))
                     callback?.invoke(if (saved) ImageFileUtils.getPathFromUri(context,it) else "")
                 }
             }
@@ -177,28 +176,17 @@ object ImageUtils {
         saveImageToGallery(context, bitmap, folderName)
     }
 
-    /** Writes the bitmap as PNG and closes the stream; false for a null stream or a failed write. */
-    private fun writeBitmap(bitmap: Bitmap, outputStream: OutputStream?): Boolean {
-        if (outputStream == null) return false
-        return try {
-            outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        } catch (_: Exception) {
-            false
-        }
-    }
-
     /**
-     * A null stream writes nothing and write errors are swallowed, so callers cannot detect
-     * failure.
+     * A null stream writes nothing and write errors are swallowed; either gives false.
      */
-    private fun compressToStream(bitmap: Bitmap, outputStream: OutputStream?) {
+    private fun compressToStream(bitmap: Bitmap, outputStream: OutputStream?): Boolean {
         if (outputStream != null) {
             try {
                 // PNG is lossless, so the quality value 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                outputStream.close()
+                return outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             } catch (_: Exception) {
             }
         }
+        return false
     }
 }
