@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import java.util.regex.Pattern
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -190,13 +189,8 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
         lifecycleScope.launch {
             // A null or empty result means the upload failed. The submit request is then never
             // sent.
-            val newImage = try {
-                withContext(Dispatchers.IO) {
-                    OssHelper.instance.upload("anli", selectImageUrl.orEmpty())
-                }
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                null
+            val newImage = withContext(Dispatchers.IO) {
+                runCatching { OssHelper.instance.upload("anli", selectImageUrl.orEmpty()) }.getOrNull()
             }
             if (newImage.isNullOrEmpty()) {
                 hideLoading()
@@ -206,7 +200,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
             // Replaces the local path with the uploaded address. A later commit passes this
             // address to uploadImage instead of the file.
             selectImageUrl = newImage
-            val response = try { withContext(Dispatchers.IO) {
+            val response = withContext(Dispatchers.IO) {
                 val map = JSONObject()
                 map.put("prizeCode", prize?.getString("code"))
                 map.put("link", link)
@@ -214,10 +208,7 @@ class AmwayApplyActivity : BaseActivity<ActivityAmwayApplyLayoutBinding>() {
                 // Likes and comments are sent as the raw entered text, not as parsed numbers.
                 map.put("likes", zan)
                 map.put("comments", comment)
-                apiService.submitAmway(map)
-            } } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                null
+                runCatching { apiService.submitAmway(map) }.getOrNull()
             }
             hideLoading()
             if (response == null) {
