@@ -174,6 +174,19 @@ class JobPathsTest {
         assertTrue(eventually(500) { page.binding.spareThree.visibility == View.VISIBLE })
     }
 
+    @Test
+    fun aCameraPhotoForADigitalDoubleIsCheckedThoughItsPageWasRecreated() {
+        val first = Robolectric.buildActivity(ai.tc.motu.spare.SpareFirstActivity::class.java).setup()
+        first.get().cameraPhoto.launch(null)
+        val camera = shadowOf(first.get()).nextStartedActivityForResult
+        val photo = camera.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        RuntimeEnvironment.getApplication().contentResolver.openOutputStream(photo)!!.use { facePicture().compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val page = first.recreate().get()
+        page.activityResultRegistry.dispatchResult(camera.requestCode, android.app.Activity.RESULT_OK, null)
+        // The server checks the face a few polls a second apart.
+        assertTrue(eventually(500) { shadowOf(page).nextStartedActivity?.component?.className == SpareTwoActivity::class.java.name })
+    }
+
     /** The device's pictures, as the media store lists them to the photo picker. */
     class Pictures : ContentProvider() {
         companion object {
