@@ -27,13 +27,12 @@ class RequestFormatInterceptor : Interceptor {
                 if (request.headers["Content-Type"]?.lowercase()
                         ?.startsWith("application/json") == true
                 ) {
-                    var jsonObject: JSONObject
-                    // A body that is not a JSON object, including an empty one, is replaced by an
-                    // empty object "{}" and not rejected.
+                    var jsonObject: Any
+                    // A body that is not a JSON object, such as an array, is sent as it came.
                     try {
                         jsonObject = JSONObject(json)
                     } catch (e: java.lang.Exception) {
-                        jsonObject = JSONObject()
+                        jsonObject = json
                     }
                     // The re-serialized JSON is sent with this media type in place of the
                     // caller's.

@@ -42,12 +42,12 @@ class NetHelpersTest {
             val client = OkHttpClient.Builder().addNetworkInterceptor(RequestFormatInterceptor()).build()
             val json = "application/json".toMediaType()
             client.newCall(Request.Builder().url(server.url("/a")).post("{\"k\":1}".toRequestBody(json)).build()).execute().close()
-            client.newCall(Request.Builder().url(server.url("/b")).post("not json".toRequestBody(json)).build()).execute().close()
+            client.newCall(Request.Builder().url(server.url("/b")).post("[{\"k\":2}]".toRequestBody(json)).build()).execute().close()
 
             val first = server.takeRequest()
             assertEquals("application/json;versions=1", first.getHeader("Content-Type"))
             assertEquals("{\"k\":1}", first.body.readUtf8())
-            assertEquals("{}", server.takeRequest().body.readUtf8())
+            assertEquals("[{\"k\":2}]", server.takeRequest().body.readUtf8())
         }
     }
 }
