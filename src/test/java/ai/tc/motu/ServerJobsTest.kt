@@ -5,6 +5,7 @@ import ai.tc.motu.face.MaiLoadHelper
 import ai.tc.motu.face.uploadFaceResult
 import ai.tc.motu.glide.GlideHelper
 import ai.tc.motu.spare.DMHelper
+import ai.tc.motu.spare.SpareDetailActivity
 import ai.tc.motu.task.TaskHelper
 import ai.tc.motu.task.TaskV1Helper
 import ai.tc.motu.user.pollOrderResult
@@ -150,5 +151,19 @@ class ServerJobsTest {
         repeat(3) { detail = ai.tc.motu.net.apiService.getSpareDetail(dm.getString("uuid")).data!! }
         assertEquals("SUCCESS", detail.getString("taskState"))
         assertEquals(4, detail.getJSONArray("images").size)
+    }
+
+    @Test
+    fun aDigitalDoubleIsDeletedFromItsPage() {
+        account["dmTimes"] = 1
+        val dm = runBlocking { DMHelper.instance.create(OssHelper.instance.upload("facechain", facePicture()), ArrayList()) }!!.data!!
+        val app = RuntimeEnvironment.getApplication()
+        val page = org.robolectric.Robolectric.buildActivity(SpareDetailActivity::class.java, android.content.Intent(app, SpareDetailActivity::class.java).putExtra("data_uuid", dm.getString("uuid"))).setup().get()
+        page.binding.delete.performClick()
+        val okay = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.okay) }
+        assertTrue(eventually { okay() != null })
+        okay()!!.performClick()
+        assertTrue(eventually { page.isFinishing })
+        assertTrue(testServer.dms[account.getString("uuid")]!!.isEmpty())
     }
 }

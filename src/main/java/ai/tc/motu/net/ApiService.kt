@@ -203,7 +203,7 @@ interface ApiService {
     suspend fun updateDm(@Path("uuid") uuid: String?, @Body body: JSONObject): ApiResponse<JSONObject>
 
     @POST("dm/spare")
-    suspend fun createSpare(@Query("uuid") uuid: String): ApiResponse<JSONObject>
+    suspend fun deleteSpare(@Query("uuid") uuid: String): ApiResponse<JSONObject>
 
     @GET("dm/spare")
     suspend fun getSpareDetail(@Query("uuid") uuid: String): ApiResponse<JSONObject>

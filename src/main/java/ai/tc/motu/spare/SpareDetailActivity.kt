@@ -119,7 +119,7 @@ class SpareDetailActivity : BaseActivity<ActivitySpareDetailLayoutBinding>() {
                 // generic network toast below.
                 val response = withContext(Dispatchers.IO) {
                     runCatching {
-                        apiService.createSpare(uuid!!)
+                        apiService.deleteSpare(uuid!!)
                     }.getOrNull()
                 }
                 // The loading indicator is hidden before branching, so both success and failure
