@@ -9,7 +9,7 @@ class AdMaiFullscreenHelper :
     /**
      * Matches MaiTemplatePageActivity and its subclasses only.
      */
-    override fun matchesActivity(activity: Activity): Boolean {
+    override fun accepts(activity: Activity): Boolean {
         return activity is MaiTemplatePageActivity
     }
 }
