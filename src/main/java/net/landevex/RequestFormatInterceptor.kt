@@ -34,8 +34,8 @@ class RequestFormatInterceptor : Interceptor {
                     } catch (e: java.lang.Exception) {
                         jsonObject = json
                     }
-                    // The re-serialized JSON is sent with this media type in place of the
-                    // caller's.
+                    // The body, re-serialized when it is an object, is sent with this media type in
+                    // place of the caller's.
                     val contentType = "application/json;versions=1".toMediaTypeOrNull()
                     val body: okhttp3.RequestBody =
                         "$jsonObject".toRequestBody(contentType)
